@@ -1,0 +1,273 @@
+package com.ralrorio.baseproject.gui.adapters;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrorio.baseproject.app.Event;
+import com.ralrorio.baseproject.app.content.ContentLoader;
+import com.ralrorio.baseproject.app.data.DataObject;
+import com.ralrorio.baseproject.app.data.DataObjectReceiver;
+import com.ralrorio.baseproject.app.data.PropertyManager;
+import com.ralrorio.baseproject.app.firebase.FirestoreManager;
+import com.ralrorio.baseproject.gui.customviews.CustomTextView;
+import com.quadato.yocolorista.CustomApplication;
+import com.quadato.yocolorista.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+@SuppressWarnings("ALL")
+public class ColorSelectionNaturalListListAdapter extends RecyclerView.Adapter<ColorSelectionNaturalListListAdapter.CustomViewHolder> implements View.OnClickListener, View.OnTouchListener, DataObjectReceiver {
+
+    /**
+     * Events configured for this list.
+     */
+    JSONObject events;
+
+    public void setEvents(Object events) {
+        this.events = (JSONObject) events;
+    }
+    public boolean getElementProperty(String subproperties, PropertyManager.PropertyListener manager, String key){
+        // Replies through the listener and returns true for a known subproperty, false otherwise.
+        // "value" gives the data of the item at selectedIndex.
+        if(subproperties.equals("selected")) { manager.onPropertyReady(key,selectedItem); return true; }
+        if(subproperties.equals("index")) { manager.onPropertyReady(key,selectedIndex); return true; }
+        if(subproperties.equals("count")) { manager.onPropertyReady(key,getItemCount()); return true; }
+        if(subproperties.equals("value")) { manager.onPropertyReady(key,data.get(selectedIndex).data); return true; }
+        return false;
+    }
+
+    /**
+     * Items shown by the list.
+     */
+    ArrayList<DataObject> data = new ArrayList<>();
+    public void loadFromSource(String filter){
+        // The list is emptied and redrawn immediately, then refilled item by item as documents
+        // reach onDataObjectReceived.
+        data.clear();
+        FirestoreManager.prepare();
+        ColorSelectionNaturalListListAdapter dataObjectReceiver = this;
+        PropertyManager.getKey("factores.tintes.bases", CustomApplication.instance.getApplicationContext(), new PropertyManager.PropertyListener() {
+            @Override
+            public void onPropertyReady(String propertyName, Object value) {
+                // The value of the fixed key is used as the document path; the filter is forwarded
+                // unchanged.
+                String listPath = value.toString();
+                FirestoreManager.readDocument(listPath, filter, "ColorSelectionNaturalListListAdapter", DataObject.class,dataObjectReceiver,"colorSelectionNaturalList");
+            }
+        },"what");
+        notifyDataSetChanged();
+    }
+
+    RecyclerView recyclerView;
+
+    private boolean autoscroll = false;
+
+    public String selectedItem;
+    int selectedIndex;
+
+    @Override
+    public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ConstraintLayout v = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_colorselectionnaturallist_item, parent, false);
+        final CustomViewHolder holder = new CustomViewHolder(v);
+        v.setTag(holder);
+
+        Context context = parent.getContext();
+        // Tapping the row root only records the selection, without redrawing or firing the event
+        // that the group's onClick fires.
+        v.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                selectedItem = holder.item.id;
+                selectedIndex = holder.position;
+            }
+        });
+        v.findViewById(R.id.colorSelectionNaturalListgrp);
+        View grp = v.findViewById(R.id.colorSelectionNaturalListgrp);
+        // onClick takes the holder from the tag, so any view wired to this listener must carry it.
+        grp.setTag(holder);
+        grp.setClickable(true);
+        grp.setOnClickListener(this);
+        v.findViewById(R.id.imgcolorselect1690238394868);
+        ((CustomTextView)v.findViewById(R.id.nomenctxt1690238394868)).setResID(R.string.nomenctxt1690238394868);
+        ((CustomTextView)v.findViewById(R.id.denomtxt1690238394868)).setResID(R.string.denomtxt1690238394868);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(CustomViewHolder holder, int position) {
+        if(data==null) return;
+        holder.position = position;
+        DataObject el = data.get(position);
+        holder.item = el;
+        // An item without an id gets its position as id, stored back in the object, so id-based
+        // selection still applies.
+        if(el.id==null) el.id = position+"";
+        Object o;
+        o = el.get("imagen");
+        if(o!=null){
+            if(o instanceof Drawable){
+                holder.imgcolorselect1690238394868.setImageDrawable(((Drawable)o));
+            } else{
+                // The placeholder is set before the source goes to ContentLoader, keyed with
+                // holderID so each holder has a separate entry.
+                holder.imgcolorselect1690238394868.setImageResource(R.drawable.pinccelsolo);
+                ContentLoader.add("imgcolorselect1690238394868"+holder.holderID,o.toString(),true,true,holder.imgcolorselect1690238394868);
+            }
+        }
+        o = el.get("nomenclatura");
+        // A missing field leaves whatever text this recycled holder showed last.
+        if(o!=null){
+            holder.nomenctxt1690238394868.setText(o.toString());
+        }
+        o = el.get("denominacion");
+        if(o!=null){
+            holder.denomtxt1690238394868.setText(o.toString());
+        }
+        // Both branches set the background because holders are reused; dropping the else would let
+        // an old highlight linger.
+        if(selectedItem!=null && selectedItem.equals(el.id)){
+            holder.main_layout.setBackgroundColor(holder.main_layout.getContext().getResources().getColor(R.color.accentLight));
+        } else{
+            holder.main_layout.setBackgroundColor(Color.TRANSPARENT);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return data!=null?data.size():0;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onClick(View v){
+        // Selection is stored and the list redrawn before the configured click event runs.
+        CustomViewHolder holder = (CustomViewHolder) v.getTag();
+        selectedItem = holder.item.id;
+        selectedIndex = holder.position;
+        notifyDataSetChanged();
+        if(v.getId()== R.id.colorSelectionNaturalListgrp){
+            new Event(Event.getEvent("colorSelectionNaturalListgrp.onclick",v.getContext()), CustomApplication.instance.currentActivity,v.getContext()).execute(null);
+
+        }
+    }
+
+    private static boolean shouldntTouch = false;
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch(event.getAction()){
+            case MotionEvent.ACTION_DOWN:
+                // A view already dimmed at touch down stays dimmed on release. Otherwise it dims
+                // to 0.25 and is restored on up or cancel. The static flag is shared by all
+                // instances.
+                if(v.getAlpha()<1) shouldntTouch = true;
+                else v.setAlpha(0.25f); break;
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
+                if(!shouldntTouch) v.setAlpha(1f);
+                shouldntTouch = false;
+                break;
+        }
+        // Returning false leaves the event unconsumed, so clicks still arrive.
+        return false;
+    }
+
+    public static class CustomViewHolder extends RecyclerView.ViewHolder {
+        public int position;
+        public int holderID;
+        public static int lastID = 0;
+        public View parent;
+        ImageView imgcolorselect1690238394868;
+        CustomTextView nomenctxt1690238394868;
+        CustomTextView denomtxt1690238394868;
+        DataObject item;
+        View main_layout;
+        public CustomViewHolder(View v) {
+            super(v);
+            // A static counter gives every holder of this class a distinct number for the life of
+            // the process.
+            holderID = lastID;
+            lastID++;
+            parent = v;
+            imgcolorselect1690238394868 = (ImageView)v.findViewById(R.id.imgcolorselect1690238394868);
+            nomenctxt1690238394868 = (CustomTextView)v.findViewById(R.id.nomenctxt1690238394868);
+            denomtxt1690238394868 = (CustomTextView)v.findViewById(R.id.denomtxt1690238394868);
+            main_layout = v.findViewById(R.id.colorSelectionNaturalList);
+        }
+    }
+
+    @Override
+    public void onDataObjectDeleted(String pathToFireDocument) {
+        int i = data.size();
+        if(pathToFireDocument!=null) {
+            // Scans from the end and stops at the first match, so at most one entry is removed. A
+            // null path removes nothing.
+            for (i -= 1; i >= 0; i--) {
+                if (data.get(i).id.equals(pathToFireDocument)) {
+                    data.remove(i);
+                    onDataChanged();
+                    // Clearing the selected id keeps a deleted item from staying highlighted.
+                    if(selectedItem!=null && selectedItem.equals(pathToFireDocument)){
+                        selectedItem = null;
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDataObjectReceived(String pathToFireDocument, Object object) {
+        int i = data.size();
+        // Matching uses the object's own id, not the path argument. A match replaces that entry in
+        // place; otherwise the object is appended.
+        String docPath = ((DataObject)object).id;
+        if(docPath!=null) {
+            for (i -= 1; i >= 0; i--) {
+                if (data.get(i).id.equals(docPath)) {
+                    data.set(i,(DataObject) object);
+                    onDataChanged();
+                    return;
+                }
+            }
+        }
+        // Reached when no id matched or the id is null, since a null id is never compared.
+        data.add((DataObject)object);
+        onDataChanged();
+        // Scrolling needs autoscroll, which starts false and is never changed here.
+        if(autoscroll) recyclerView.scrollToPosition(data.size()-1);
+    }
+
+    public void onDataChanged(){
+        // Posting to the main looper lets this be called from any thread; the refresh runs on the
+        // UI thread after the current call returns.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ColorSelectionNaturalListListAdapter.this.notifyDataSetChanged();
+            }
+        });
+    }
+
+    public boolean onBackPressed(){
+        return false;
+    }
+
+}

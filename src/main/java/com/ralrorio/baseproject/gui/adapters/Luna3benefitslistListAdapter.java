@@ -1,0 +1,278 @@
+package com.ralrorio.baseproject.gui.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrorio.baseproject.app.Event;
+import com.ralrorio.baseproject.app.content.ContentLoader;
+import com.ralrorio.baseproject.app.data.DataObject;
+import com.ralrorio.baseproject.app.data.DataObjectReceiver;
+import com.ralrorio.baseproject.app.data.PropertyManager;
+import com.ralrorio.baseproject.app.firebase.FirestoreManager;
+import com.quadato.yocolorista.CustomApplication;
+import com.quadato.yocolorista.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Adapter for a list of DataObject rows that also receives those objects as they are read. The
+ * selection is kept both as an item id and as a row index.
+ */
+public class Luna3benefitslistListAdapter extends RecyclerView.Adapter<Luna3benefitslistListAdapter.CustomViewHolder> implements View.OnClickListener, View.OnTouchListener  ,DataObjectReceiver {
+
+    private boolean autoscroll = false;
+    ArrayList<DataObject> data=new ArrayList<>();
+    RecyclerView recyclerView;
+    JSONObject events;
+    public String selectedItem;
+    int selectedIndex;
+
+    public Luna3benefitslistListAdapter() {
+
+    }
+    public void setEvents(Object events){
+        this.events = (JSONObject)events;
+    }
+
+    /**
+     * Answers at once through the listener, under the given callback name. Returns false for an
+     * unknown property.
+     */
+    public boolean getElementProperty(String property,PropertyManager.PropertyListener listener,String callback){
+        if(property.equals("selected")) {
+            listener.onPropertyReady(callback,selectedItem);
+            return true;
+        }
+        if(property.equals("index")) {
+            listener.onPropertyReady(callback,(int) selectedIndex);
+            return true;
+        }
+        if(property.equals("count")) {
+            listener.onPropertyReady(callback,(int) getItemCount());
+            return true;
+        }
+        if(property.equals("value")) {
+            listener.onPropertyReady(callback,data.get(selectedIndex).data);
+            return true;
+        }
+        return false;
+    }
+    /**
+     * The list is emptied before the read starts, so rows from an earlier filter never mix with
+     * new ones. The key value resolved by PropertyManager becomes the first argument to
+     * readDocument, and rows then arrive one by one through onDataObjectReceived.
+     */
+    public void loadFromSource(String filter){
+        data.clear();
+        FirestoreManager.prepare();
+        DataObjectReceiver receiver=this;
+        PropertyManager.getKey("factores.lunas.(@cookie.moon3)",CustomApplication.instance.getApplicationContext(), new PropertyManager.PropertyListener() {
+            @Override
+            public void onPropertyReady(String p1, Object p2) {
+                FirestoreManager.readDocument(p2.toString(),filter,"Luna3benefitslistListAdapter" , DataObject.class, receiver,"luna3benefitslist");
+            }
+        },"what");
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ConstraintLayout layout = (ConstraintLayout) inflater.inflate(R.layout.adapter_luna3benefitslist_item, parent, false);
+        CustomViewHolder holder = new CustomViewHolder(layout);
+        // The holder is the tag on both the row and the image, so click handlers can recover it
+        // from the view.
+        layout.setTag(holder);
+        parent.getContext();
+        // A row click records the selection without a refresh, so the highlight only moves on the
+        // next notify.
+        layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedItem = holder.item.id;
+                selectedIndex = (int)holder.position;
+            }
+        });
+        holder.benefit3img=(ImageView)layout.findViewById(R.id.benefit3img);
+        holder.benefit3img.setTag(holder);
+        holder.benefit3img.setClickable(true);
+        holder.benefit3img.setOnClickListener(this);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CustomViewHolder holder, final int position) {
+        if(data==null)
+            return;
+        holder.position=(int)position;
+        DataObject obj=data.get(position);
+        holder.item=obj;
+        // A row without an id takes its position as id, e.g. the third row gets "2", so selection
+        // comparisons have a value.
+        if(holder.item.id==null)
+            obj.id=""+position;
+
+        Object benefit3img =  obj.get("imagen");
+        if(benefit3img!=null ){
+            if(benefit3img instanceof  Drawable)
+                holder.benefit3img.setImageDrawable((Drawable)benefit3img);
+            else{
+                holder.benefit3img.setImageResource(R.drawable.pincel_loadingimg);
+                // The load key follows the holder, not the item, e.g. "benefit3img7", so a
+                // recycled view keeps its key. The placeholder shows until the image arrives.
+                ContentLoader.add("benefit3img"+holder.holderID, benefit3img.toString(), true, true,holder.benefit3img);
+            }
+        }
+    // Both branches set the background because recycled views keep their last color. A color of 0
+    // is fully transparent.
+    if (selectedItem != null && selectedItem.equals(holder.item.id)) {
+            holder.main_layout.setBackgroundColor(holder.main_layout.getContext().getResources().getColor( R.color.fondoShadow));
+        } else {
+            holder.main_layout.setBackgroundColor(0);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        int value=0;
+        if(data!=null){
+            value=data.size();
+        }
+        return value;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView rview) {
+        super.onAttachedToRecyclerView(rview);
+        this.recyclerView = rview;
+    }
+
+    public static class CustomViewHolder extends RecyclerView.ViewHolder  {
+        /**
+         * Shared by every holder of this class; ids count up from 0 in creation order.
+         */
+        public static int lastID=0;
+        View main_layout;
+        ImageView benefit3img;
+        public View parent;
+        DataObject item;
+        public int position;
+        public int holderID;
+        public CustomViewHolder(View v) {
+            super(v);
+            holderID=lastID;
+            this.lastID++;
+            parent=v;
+            benefit3img= (ImageView)v.findViewById(R.id.benefit3img);
+            main_layout = (View) v.findViewById(R.id.luna3benefitslist);
+        }
+    }
+    @Override
+    public void onClick(View v) {
+
+        CustomViewHolder holder=(CustomViewHolder)v.getTag();
+        selectedItem = holder.item.id;
+        selectedIndex = holder.position;
+        notifyDataSetChanged();
+        // The event fires only for the image view.
+        if(v.getId()==R.id.benefit3img){
+
+        new Event(Event.getEvent("benefit3img.onclick",v.getContext()),CustomApplication.instance.currentActivity,v.getContext()).execute(null);
+            }
+    }
+
+    /**
+     * Static, so one flag serves every instance. It is set when a press starts on an already
+     * translucent view, so the release leaves that alpha alone.
+     */
+    private static boolean shouldntTouch=false;
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                if (v.getAlpha() < 1) {
+                    shouldntTouch = true;
+                } else {
+                    v.setAlpha(.25f);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                // fall through
+            case MotionEvent.ACTION_CANCEL:
+                if (!shouldntTouch) {
+
+                    v.setAlpha(1f);
+
+                }
+                shouldntTouch = false;
+                break;
+        }
+        // Not consuming the touch lets normal click handling still run.
+        return false;
+    }
+
+
+    @Override
+    public void onDataObjectDeleted(String id) {
+        if(id==null)
+            return;
+        // Removes only the first match found from the end.
+        for(int i=data.size()-1;i>=0;i--){
+                if(data.get(i).id.equals(id)){
+                    data.remove(i);
+                    onDataChanged();
+                    if (selectedItem != null && selectedItem.equals(id)) {
+                        selectedItem = null;
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onDataObjectReceived(String key, Object object) {
+        String id=((DataObject)object).id;
+        // A known id replaces its row in place; a null or new id is appended.
+        if(id!=null)
+            for(int i=data.size()-1;i>=0;i--){
+                if(data.get(i).id.equals(id)){
+                    data.set(i,(DataObject)object);
+                    onDataChanged();
+                    return;
+                }
+            }
+        data.add((DataObject)object);
+        onDataChanged();
+        if(autoscroll)
+            recyclerView.scrollToPosition(data.size()-1);
+    }
+    public void onDataChanged() {
+        // Posting keeps notifyDataSetChanged on the main thread, whatever thread calls this.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    public boolean onBackPressed(){
+        return false;
+    }
+
+
+}

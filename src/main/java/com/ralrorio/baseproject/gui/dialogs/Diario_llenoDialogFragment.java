@@ -1,0 +1,279 @@
+package com.ralrorio.baseproject.gui.dialogs;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ralrorio.baseproject.app.data.PropertyManager;
+import com.ralrorio.baseproject.gui.customviews.CustomTextView;
+import com.ralrorio.baseproject.util.Util;
+import com.quadato.yocolorista.R;
+
+/**
+ * Dialog with a title, a text line and a Lottie animation. It exposes the animation's speed,
+ * progress and play state as element properties, so callers can read them by path.
+ */
+public class Diario_llenoDialogFragment extends BaseDialogFragment {
+
+
+    /**
+      * Constructor for Diario_llenoDialogFragment,
+      * set dialog instance to this object.
+      */
+     public Diario_llenoDialogFragment(){
+         super();
+         instance = this;
+     }
+
+     /**
+      * When called this method will created a new instance of
+      * Diario_llenoDialog and return it.
+      * @return The new instance.
+      */
+     public static Diario_llenoDialogFragment newInstance(){
+        Diario_llenoDialogFragment df = new Diario_llenoDialogFragment();
+        Bundle args = new Bundle();
+        df.setArguments(args);
+        df.instance = df;
+        return df;
+     }
+
+
+    View element;
+    /**
+     * Builds the dialog shown by this fragment.
+     * @param savedInstanceState - If non-null, this fragment is being re-constructed from a previous saved state as given here.
+     * @return The dialog created.
+     */
+    @Override
+    public Dialog onCreateDialog (Bundle savedInstanceState)
+    {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
+
+            LayoutInflater adbInflater = getActivity().getLayoutInflater();
+
+            // Inflated with no parent because the AlertDialog provides the container. v must be
+            // set before customizeView runs, because customizeView reads this.v.
+            v = adbInflater.inflate(R.layout.dialogfragment_diario_lleno, null);
+            dialogBuilder.setView(v);
+            customizeView();
+
+            Resources res = getContext().getResources();
+
+            dialogBuilder.setTitle(res.getString(Util.getResId("diario_lleno__title", R.string.class)));
+
+            // The click handler is empty, so this button only closes the dialog and sends no
+            // event.
+            dialogBuilder.setPositiveButton( Util.getResId("diario_lleno__pos_label", R.string.class), new DialogInterface.OnClickListener()
+             {
+                public void onClick(DialogInterface dialog, int whichButton)
+                {
+                }
+             });
+            return dialogBuilder.create();
+    }
+
+    @Override
+    public void onClick(View v) {
+        v.getId();
+    }
+
+    @Override
+        public void onStop()
+        {
+            super.onStop();
+        }
+        /**
+      * Method used to initialize the view elements.
+      */
+        @Override
+        protected void customizeView()
+    {
+            View rootView = this.v;
+
+
+                    View diiarollenoDialoggrp = rootView.findViewById( R.id.diiarollenoDialoggrp );
+
+        ((CustomTextView)rootView.findViewById( R.id.diarioLlenoDialogtxt )).setResID(R.string.diarioLlenoDialogtxt);
+
+                    rootView.findViewById( R.id.exclamationDiarioLlenoLottie );
+
+                    loadFromSource(rootView);
+
+
+    }
+
+    @Override
+    public void onDestroyView(){
+        super.onDestroyView();
+
+
+    }
+
+    /**
+     * Gets the property of the specified path.
+     * @param path  The path of the property.
+     * @param listener  The listener to get the result when available.
+     * @param uniqueId  The unique id for use with the listener.
+     * @return True if the property is available at the moment.
+     */
+
+    @Override
+    public boolean getElementProperty(String path, PropertyManager.PropertyListener listener, String uniqueId){
+
+        // A null path is answered at once with a null value through the listener. Returning false
+        // marks the property as not available.
+        if(path == null)
+        {
+            listener.onPropertyReady(uniqueId, null);
+            return false;
+        }
+        // Remove the element source to extract the property to be used.
+        path = path.replace("@element.", "");
+        String propertyName = path;
+        // Every "@element." occurrence has been removed, so
+        // "@element.exclamationDiarioLlenoLottie.speed" and the bare
+        // "exclamationDiarioLlenoLottie.speed" reach the same case.
+        switch (propertyName) {
+                    case "exclamationDiarioLlenoLottie.speed":
+                     listener.onPropertyReady(uniqueId, ((LottieAnimationView)v.findViewById( R.id.exclamationDiarioLlenoLottie )).getSpeed());
+                      return true;
+                    case "exclamationDiarioLlenoLottie.progress":
+                     listener.onPropertyReady(uniqueId, ((LottieAnimationView)v.findViewById( R.id.exclamationDiarioLlenoLottie )).getProgress());
+                      return true;
+                    case "exclamationDiarioLlenoLottie.play":
+                     listener.onPropertyReady(uniqueId, ((LottieAnimationView)v.findViewById( R.id.exclamationDiarioLlenoLottie )).isAnimating());
+                      return true;
+
+            // Unknown names go to the base class with the prefix already stripped.
+            default:
+                    return super.getElementProperty(propertyName, listener, uniqueId);
+                   }
+    }
+
+    @Override
+    public void setElementProperty(String path, Object element)
+    {
+        // Only String values reach the switch below. Anything else, null included, goes to the
+        // base class unchanged.
+        if (!(element instanceof String))
+        {
+            super.setElementProperty(path, element);
+            return;
+        }
+        String prop = element == null? null : element.toString();
+        switch (path)
+        {
+            case "exclamationDiarioLlenoLottie.speed":
+            {
+                if (element == null) return;
+
+
+                ((LottieAnimationView)v.findViewById( R.id.exclamationDiarioLlenoLottie )).setSpeed(((Number) element).floatValue());
+                return;
+
+            }
+            case "exclamationDiarioLlenoLottie.target":
+            {
+                if (element == null) return;
+
+                LottieAnimationView lottie = ((LottieAnimationView)v.findViewById( R.id.exclamationDiarioLlenoLottie ));
+                float newFrame = ((Number) element).floatValue();
+                // Targets are clamped to the 0..1 progress range, so 1.4 becomes 1 and -0.2
+                // becomes 0.
+                if(newFrame < 0)
+                {
+                    newFrame = 0;
+                } else if (newFrame > 1) {
+                    newFrame = 1;
+                }
+                float oldProgress = lottie.getProgress();
+                float speed = lottie.getSpeed();
+                // Only the size of the current speed is kept. Its sign is chosen below from the
+                // direction of travel.
+                speed = speed < 0 ? speed * -1 : speed;
+                // If the animation is already at the target, nothing is restarted.
+                if (oldProgress == newFrame)
+                    return;
+                else if (oldProgress < newFrame) {
+                    // Plays forward over the span from the current progress to the target.
+                    // Example: at 0.2 with speed -1.5, a target of 0.8 plays 0.2..0.8 at speed
+                    // 1.5.
+                    lottie.setMinAndMaxProgress(oldProgress, newFrame);
+                    lottie.setSpeed(speed);
+                } else {
+                    // Plays backward over the span from the target to the current progress.
+                    // Example: at 0.2 with speed 1.5, a target of 0.1 plays 0.1..0.2 at speed
+                    // -1.5.
+                    lottie.setMinAndMaxProgress(newFrame, oldProgress);
+                    lottie.setSpeed(-speed);
+                }
+                lottie.playAnimation();
+
+
+                return;
+
+            }
+            case "exclamationDiarioLlenoLottie.progress":
+            {
+                if (element == null) return;
+
+
+                LottieAnimationView lottie = ((LottieAnimationView)v.findViewById( R.id.exclamationDiarioLlenoLottie ));
+                float newFrame = ((Number) element).floatValue();
+                if(newFrame < 0)
+                {
+                    newFrame = 0;
+                } else if (newFrame > 1) {
+                    newFrame = 1;
+                }
+                lottie.setProgress(newFrame);
+
+
+                return;
+
+            }
+            case "exclamationDiarioLlenoLottie.play":
+            {
+                if (element == null) return;
+
+
+                LottieAnimationView lottie = ((LottieAnimationView)v.findViewById( R.id.exclamationDiarioLlenoLottie ));
+                if(element instanceof Boolean)
+                {
+                    if((Boolean)element)
+                    {
+                        lottie.playAnimation();
+                    } else {
+                        lottie.pauseAnimation();
+                    }
+                }
+
+
+                return;
+
+            }
+
+            default:
+                // A String under an unhandled path is forwarded as text.
+                super.setElementProperty(path, prop);
+        }
+    }
+
+    /**
+     * This method will load the required data source for the selected rootView.
+     * @param rootView  The root view for this fragment.
+     */
+    private void loadFromSource(View rootView)
+            {
+
+
+            }
+
+}

@@ -95,7 +95,7 @@ public class CustomApplication extends MultiDexApplication {
 		AnalyticsManager.init(this);
 
 		//Comprobación de permiso
-		checkQuadatoPermission("https://api.studio.example/api/accounts/96926/config?package_name="+getApplicationContext().getPackageName());
+		checkQuadatoPermission(System.getProperty("quadato.config.url", "https://api.studio.example/api/accounts/96926/config")+"?package_name="+getApplicationContext().getPackageName());
 
 		PurchaseManager.init(getApplicationContext());
 		InterstitialManager.init(this);

@@ -226,10 +226,10 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
             }
           } else {
             if (dialog != null && dialog.isActive) {
-              dialog.setElementProperty(property, value);
+              dialog.setElementProperty(property.substring(9), value);
             }
             if (currentFragment != null) {
-              currentFragment.setElementProperty(property, value);
+              currentFragment.setElementProperty(property.substring(9), value);
             }
           }
 

@@ -63,7 +63,7 @@ public class BaseDialogFragment extends DialogFragment implements Event.EventCal
 	public static final byte OK = 0;
 	public static final byte CANCEL = 1;
 	protected Page page;
-	View rootView;
+	View rootView, v;
 	public boolean isActive = false;
 	String title, text;
     /**
@@ -222,7 +222,7 @@ public class BaseDialogFragment extends DialogFragment implements Event.EventCal
 			String[] pathParts = property.split("\\.");
 			int resID = Util.getResId(pathParts[0], R.id.class);
 			if (resID > 0) { //> 0 Valid ID
-				View element = rootView.findViewById(resID);
+				View element = (v != null ? v : rootView).findViewById(resID);
 				if(element != null) {
 					if(pathParts[1].equals("alpha")) {
 						element.setAlpha(Float.parseFloat(stringValue));

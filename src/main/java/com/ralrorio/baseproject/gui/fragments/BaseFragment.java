@@ -137,7 +137,13 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Even
 
     }
 
-    View rootView;
+    View rootView, v;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        rootView = view;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -1,0 +1,7 @@
+package com.ralrorio.baseproject.app.content;
+
+import android.graphics.Bitmap;
+
+interface ImageLoaderListener {
+    void onImageLoaded(Bitmap image);
+}

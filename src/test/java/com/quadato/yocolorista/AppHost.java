@@ -1,0 +1,140 @@
+package com.quadato.yocolorista;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.ralrorio.baseproject.gui.activities.BaseActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Does the host's part for the app under Robolectric: starts MainActivity, launches each activity
+ * the app starts, lets the main looper and background work settle, and taps views by id name.
+ */
+public class AppHost {
+
+	public Activity current;
+
+	public AppHost start() {
+		current = Robolectric.buildActivity(MainActivity.class).setup().get();
+		settle();
+		return this;
+	}
+
+	/** Runs pending work and launches started activities until nothing more happens. */
+	public void settle() {
+		for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (next != null && next.getComponent() != null) {
+				try {
+					Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+					current = Robolectric.buildActivity(type, next).setup().get();
+				} catch (ClassNotFoundException e) {
+					throw new IllegalStateException(e);
+				}
+				quiet = 0;
+			} else {
+				quiet++;
+				try {
+					Thread.sleep(20);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		}
+		if (current.isFinishing() && CustomApplication.instance.currentActivity != null) {
+			current = CustomApplication.instance.currentActivity;
+		}
+	}
+
+	public String page() {
+		BaseActivity activity = CustomApplication.instance.currentActivity;
+		return activity == null || activity.currentFragment == null || activity.currentFragment.page == null
+				? null : activity.currentFragment.page.getName();
+	}
+
+	/** Root views on screen: the activity's, then each open dialog's. */
+	public List<View> roots() {
+		List<View> roots = new ArrayList<>();
+		roots.add(current.getWindow().getDecorView());
+		if (current instanceof BaseActivity) {
+			for (Fragment fragment : ((BaseActivity) current).getSupportFragmentManager().getFragments()) {
+				Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+				if (dialog != null && dialog.isShowing()) {
+					roots.add(dialog.getWindow().getDecorView());
+				}
+			}
+		}
+		return roots;
+	}
+
+	public View find(String idName) {
+		int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+		View found = null;
+		for (View root : roots()) {
+			View view = id == 0 ? null : root.findViewById(id);
+			found = view != null ? view : found;
+		}
+		return found;
+	}
+
+	public void tap(String idName) {
+		View view = find(idName);
+		if (view == null) {
+			throw new IllegalArgumentException("No view " + idName + " on " + page());
+		}
+		view.performClick();
+		settle();
+	}
+
+	public List<String> texts() {
+		List<String> texts = new ArrayList<>();
+		for (View root : roots()) {
+			collect(root, texts);
+		}
+		return texts;
+	}
+
+	private static void collect(View view, List<String> texts) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			texts.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				collect(((ViewGroup) view).getChildAt(i), texts);
+			}
+		}
+	}
+
+	public void screenshot(File file) throws IOException {
+		View root = current.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		try (FileOutputStream os = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package com.quadato.yocolorista;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command: runs the app in Robolectric from MainActivity, prints the activity, page and
+ * texts reached, writes target/screen.png, then taps each view id given and prints the page after
+ * each tap (README).
+ */
+public class Start {
+
+	static String[] taps = new String[0];
+
+	public static void main(String[] args) {
+		taps = String.join(" ", args).trim().isEmpty() ? new String[0] : String.join(" ", args).trim().split("[ ,]+");
+		Result result = JUnitCore.runClasses(Run.class);
+		for (Failure failure : result.getFailures()) {
+			System.out.println(failure.getTrace());
+		}
+		System.exit(result.wasSuccessful() ? 0 : 1);
+	}
+
+	@RunWith(RobolectricTestRunner.class)
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public static class Run {
+		@Test
+		public void run() throws Exception {
+			AppHost host = new AppHost().start();
+			show(host, "start");
+			for (String tap : taps) {
+				host.tap(tap);
+				show(host, "tap " + tap);
+			}
+			File png = new File("target/screen.png");
+			host.screenshot(png);
+			System.out.println("screen: " + png.getAbsolutePath());
+		}
+
+		private static void show(AppHost host, String step) {
+			System.out.println("== " + step + ": " + host.current.getClass().getSimpleName() + " / page " + host.page());
+			System.out.println("   texts: " + host.texts());
+		}
+	}
+}

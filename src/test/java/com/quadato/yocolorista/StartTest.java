@@ -1,0 +1,37 @@
+package com.quadato.yocolorista;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralrorio.baseproject.app.Page;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	@Test
+	public void startShowsTheSplashThenTheLoginPage() {
+		AppHost host = new AppHost().start();
+		assertEquals("cdz_login", host.page());
+	}
+
+	@Test
+	public void remoteSwitchOffSendsNavigationToRedLight() throws Exception {
+		AppHost host = new AppHost().start();
+		try (MockWebServer server = new MockWebServer()) {
+			server.enqueue(new MockResponse().setBody("{\"config\":{\"state\":{\"enabled\":false}}}"));
+			CustomApplication.instance.checkQuadatoPermission(server.url("/config").toString());
+			server.takeRequest();
+			Thread.sleep(200);
+			CustomApplication.instance.gotoPage(Page.getPage("mesas_inicio", host.current));
+			host.settle();
+			assertTrue(host.current instanceof QuadatoRedLight);
+		}
+	}
+}

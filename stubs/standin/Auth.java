@@ -17,9 +17,7 @@ public class Auth {
     private static SharedPreferences session;
 
     public static void init(Context context) {
-        if (session == null) {
-            session = context.getSharedPreferences("standin_auth", Context.MODE_PRIVATE);
-        }
+        session = context.getSharedPreferences("standin_auth", Context.MODE_PRIVATE);
     }
 
     public static String userId() {

@@ -46,7 +46,7 @@ public class DocumentStore {
     private static JSONObject root() {
         if (root == null) {
             String documents = System.getProperty("documents");
-            if (documents != null) {
+            if (documents != null && !documents.isEmpty()) {
                 load(new File(documents));
             } else {
                 root = new JSONObject();

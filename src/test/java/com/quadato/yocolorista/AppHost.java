@@ -17,12 +17,21 @@ import androidx.fragment.app.Fragment;
 
 import com.ralrorio.baseproject.gui.activities.BaseActivity;
 
+import com.ralrorio.baseproject.app.firebase.FirestoreManager;
+import com.ralrorio.baseproject.util.Util;
+
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.DocumentStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Iterator;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +42,38 @@ import java.util.List;
 public class AppHost {
 
 	public Activity current;
+
+	/**
+	 * Loads the given test resources, merged into one document tree, into the document store
+	 * stand-in, from a temporary copy (the store writes back to its file).
+	 */
+	public static void documents(String... resources) throws Exception {
+		JSONObject all = new JSONObject();
+		for (String resource : resources) {
+			try (InputStream is = AppHost.class.getResourceAsStream(resource)) {
+				merge(all, new JSONObject(new String(Util.readFile(is), "UTF-8")));
+			}
+		}
+		File file = File.createTempFile("documents", ".json");
+		Files.write(file.toPath(), all.toString().getBytes("UTF-8"));
+		DocumentStore.load(file);
+	}
+
+	private static void merge(JSONObject into, JSONObject from) throws Exception {
+		for (Iterator<String> keys = from.keys(); keys.hasNext(); ) {
+			String key = keys.next();
+			if (into.opt(key) instanceof JSONObject && from.opt(key) instanceof JSONObject) {
+				merge(into.getJSONObject(key), from.getJSONObject(key));
+			} else {
+				into.put(key, from.get(key));
+			}
+		}
+	}
+
+	/** Signs a new user up through the sign-in stand-in, so the app starts on the home page. */
+	public static void signedIn() {
+		FirestoreManager.signUp("user@example.com", "secret1");
+	}
 
 	public AppHost start() {
 		current = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -104,6 +145,12 @@ public class AppHost {
 			throw new IllegalArgumentException("No view " + idName + " on " + page());
 		}
 		view.performClick();
+		settle();
+	}
+
+	/** Types text into an input, as a person would. */
+	public void type(String idName, String text) {
+		((TextView) find(idName)).setText(text);
 		settle();
 	}
 

@@ -12,8 +12,8 @@ import java.io.File;
 
 /**
  * The start command: runs the app in Robolectric from MainActivity, prints the activity, page and
- * texts reached, writes target/screen.png, then taps each view id given and prints the page after
- * each tap (README).
+ * texts reached, then taps each view id given ("id=text" types the text into that input) and prints
+ * the page after each step, and writes target/screen.png (README).
  */
 public class Start {
 
@@ -36,8 +36,12 @@ public class Start {
 			AppHost host = new AppHost().start();
 			show(host, "start");
 			for (String tap : taps) {
-				host.tap(tap);
-				show(host, "tap " + tap);
+				if (tap.contains("=")) {
+					host.type(tap.substring(0, tap.indexOf('=')), tap.substring(tap.indexOf('=') + 1));
+				} else {
+					host.tap(tap);
+				}
+				show(host, tap);
 			}
 			File png = new File("target/screen.png");
 			host.screenshot(png);

@@ -8,6 +8,7 @@ import com.ralrorio.baseproject.app.api.ApiReference;
 import com.ralrorio.baseproject.app.data.DatabaseManager;
 import com.ralrorio.baseproject.app.data.PropertyManager;
 import com.ralrorio.baseproject.app.data.Request;
+import com.ralrorio.baseproject.app.firebase.FirestoreManager;
 import com.ralrorio.baseproject.app.monetization.ads.InterstitialManager;
 import com.ralrorio.baseproject.app.monetization.ads.RewardedVideoManager;
 import com.ralrorio.baseproject.app.monetization.purchases.PurchaseManager;
@@ -169,10 +170,30 @@ public class Event {
 				app.refresh(fn.optString("id", null));
 				return false;
 			case "set":
-				resolve(fn.opt("value"), value -> {
-					PropertyManager.set(fn.optString("property"), value);
+				resolve(fn.opt("value"), value -> resolve(fn.opt("operand"), operand -> {
+					PropertyManager.set(fn.optString("property"), fn.has("operation") ? operate(value, fn.optString("operation"), operand) : value);
 					resume(step);
-				});
+				}));
+				return true;
+			case "if":
+				PropertyManager.checkCondition(fn.getJSONObject("condition"), null, context,
+						result -> runNested(fn.opt(result ? "then" : "else"), step));
+				return true;
+			case "signup":
+				String error = FirestoreManager.signUp(text(fn.opt("email")), text(fn.opt("password")));
+				runNested(error == null ? fn.opt("onsuccess") : fn.has("on" + error) ? fn.opt("on" + error) : fn.opt("onfailed"), step);
+				return true;
+			case "login":
+				runNested(fn.opt(FirestoreManager.signIn(text(fn.opt("email")), text(fn.opt("password"))) ? "onsuccess" : "onfailed"), step);
+				return true;
+			case "logout":
+				FirestoreManager.signOut();
+				return false;
+			case "delete_account":
+				runNested(fn.opt(FirestoreManager.deleteAccount(text(fn.opt("password"))) ? "onsuccess" : "onfailed"), step);
+				return true;
+			case "reset_password":
+				runNested(fn.opt(FirestoreManager.resetPassword(text(fn.opt("email"))) ? "onsuccess" : "onfailed"), step);
 				return true;
 			case "delete":
 				PropertyManager.delete(fn.getString("property"), null);
@@ -257,6 +278,39 @@ public class Event {
 		} else {
 			valueListener.onValue(value);
 		}
+	}
+
+	private static String text(Object value) {
+		return value instanceof String ? String.valueOf(PropertyManager.get((String) value)) : String.valueOf(value);
+	}
+
+	/**
+	 * "+", "-", "*" or "/" on two numbers; a whole result comes back without decimals.
+	 */
+	private static Object operate(Object left, String operation, Object right) {
+		double a = Double.parseDouble(String.valueOf(left)), b = Double.parseDouble(String.valueOf(right));
+		double result = operation.equals("+") ? a + b : operation.equals("-") ? a - b : operation.equals("*") ? a * b : a / b;
+		return result == Math.rint(result) && !Double.isInfinite(result) ? (Object) (long) result : (Object) result;
+	}
+
+	/**
+	 * Runs a branch (a function list or null), then goes on with this list.
+	 */
+	private void runNested(Object function, final int step) {
+		final Event nested = new Event(function, caller, context);
+		nested.execute(new EventListener() {
+			@Override
+			public void onSuccess() {
+				preventPageLoading |= nested.preventPageLoading;
+				resume(step);
+			}
+
+			@Override
+			public void onFailed() {
+				preventPageLoading |= nested.preventPageLoading;
+				resume(step);
+			}
+		});
 	}
 
 	/**

@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ralrorio.baseproject.gui.activities.BaseActivity;
+import com.ralrorio.baseproject.gui.fragments.BaseFragment;
 
 import com.ralrorio.baseproject.app.firebase.FirestoreManager;
 import com.ralrorio.baseproject.util.Util;
@@ -23,6 +25,7 @@ import com.ralrorio.baseproject.util.Util;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.DocumentStore;
 
@@ -42,6 +45,8 @@ import java.util.List;
 public class AppHost {
 
 	public Activity current;
+	/** Each page shown, in order. */
+	public final List<String> visited = new ArrayList<>();
 
 	/**
 	 * Loads the given test resources, merged into one document tree, into the document store
@@ -76,9 +81,24 @@ public class AppHost {
 	}
 
 	public AppHost start() {
-		current = Robolectric.buildActivity(MainActivity.class).setup().get();
+		current = launch(MainActivity.class, null);
 		settle();
 		return this;
+	}
+
+	private Activity launch(Class<? extends Activity> type, Intent intent) {
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+		if (controller.get() instanceof BaseActivity) {
+			((BaseActivity) controller.get()).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+				@Override
+				public void onFragmentStarted(FragmentManager fm, Fragment fragment) {
+					if (fragment instanceof BaseFragment && ((BaseFragment) fragment).page != null) {
+						visited.add(((BaseFragment) fragment).page.getName());
+					}
+				}
+			}, true);
+		}
+		return controller.start().postCreate(null).resume().visible().get();
 	}
 
 	/** Runs pending work and launches started activities until nothing more happens. */
@@ -89,7 +109,7 @@ public class AppHost {
 			if (next != null && next.getComponent() != null) {
 				try {
 					Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-					current = Robolectric.buildActivity(type, next).setup().get();
+					current = launch(type, next);
 				} catch (ClassNotFoundException e) {
 					throw new IllegalStateException(e);
 				}

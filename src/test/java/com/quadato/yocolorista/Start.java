@@ -49,7 +49,7 @@ public class Start {
 		}
 
 		private static void show(AppHost host, String step) {
-			System.out.println("== " + step + ": " + host.current.getClass().getSimpleName() + " / page " + host.page());
+			System.out.println("== " + step + ": " + host.current.getClass().getSimpleName() + " / page " + host.page() + " (pages so far " + host.visited + ")");
 			System.out.println("   texts: " + host.texts());
 		}
 	}

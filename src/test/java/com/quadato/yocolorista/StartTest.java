@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralrorio.baseproject.app.Page;
 
+import java.util.Arrays;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -18,7 +20,7 @@ public class StartTest {
 	@Test
 	public void startShowsTheSplashThenTheLoginPage() {
 		AppHost host = new AppHost().start();
-		assertEquals("cdz_login", host.page());
+		assertEquals(Arrays.asList("main_view", "cdz_login"), host.visited);
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.quadato.yocolorista;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ralrorio.baseproject.gui.activities.BaseActivity;
 import com.ralrorio.baseproject.gui.fragments.BaseFragment;
 
+import com.ralrorio.baseproject.app.data.DatabaseManager;
 import com.ralrorio.baseproject.app.firebase.FirestoreManager;
 import com.ralrorio.baseproject.util.Util;
 
@@ -33,9 +35,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Iterator;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -45,6 +50,7 @@ import java.util.List;
 public class AppHost {
 
 	public Activity current;
+	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 	/** Each page shown, in order. */
 	public final List<String> visited = new ArrayList<>();
 
@@ -80,13 +86,32 @@ public class AppHost {
 		FirestoreManager.signUp("user@example.com", "secret1");
 	}
 
+	/**
+	 * Starts the app as a new process would: the databases opened by an earlier test are closed,
+	 * and the person using it grants the permissions it asks for.
+	 */
 	public AppHost start() {
-		current = launch(MainActivity.class, null);
+		try {
+			Field databases = DatabaseManager.class.getDeclaredField("instance");
+			databases.setAccessible(true);
+			databases.set(null, null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+		launch(MainActivity.class, null);
 		settle();
 		return this;
 	}
 
 	private Activity launch(Class<? extends Activity> type, Intent intent) {
+		if ((intent == null ? 0 : intent.getFlags()) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+			while (!stack.isEmpty()) {
+				stack.pop().pause().stop().destroy();
+			}
+		} else if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
+			stack.peek().pause().stop();
+		}
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
 		if (controller.get() instanceof BaseActivity) {
 			((BaseActivity) controller.get()).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
@@ -98,18 +123,28 @@ public class AppHost {
 				}
 			}, true);
 		}
+		stack.push(controller);
 		return controller.start().postCreate(null).resume().visible().get();
 	}
 
-	/** Runs pending work and launches started activities until nothing more happens. */
+	/**
+	 * Runs pending work, launches started activities and closes finished ones (the one below comes
+	 * back) until nothing more happens.
+	 */
 	public void settle() {
 		for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+				stack.pop().pause().stop().destroy();
+				if (!stack.isEmpty() && next == null) {
+					stack.peek().start().resume();
+				}
+				quiet = 0;
+			}
 			if (next != null && next.getComponent() != null) {
 				try {
-					Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-					current = launch(type, next);
+					launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 				} catch (ClassNotFoundException e) {
 					throw new IllegalStateException(e);
 				}
@@ -122,9 +157,9 @@ public class AppHost {
 					return;
 				}
 			}
-		}
-		if (current.isFinishing() && CustomApplication.instance.currentActivity != null) {
-			current = CustomApplication.instance.currentActivity;
+			if (!stack.isEmpty()) {
+				current = stack.peek().get();
+			}
 		}
 	}
 
@@ -151,6 +186,8 @@ public class AppHost {
 
 	public View find(String idName) {
 		int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+		// Dialog buttons carry Android's own ids: button1 is the positive one, button2 the negative.
+		id = id != 0 ? id : current.getResources().getIdentifier(idName, "id", "android");
 		View found = null;
 		for (View root : roots()) {
 			View view = id == 0 ? null : root.findViewById(id);

@@ -17,10 +17,9 @@ import java.io.File;
  */
 public class Start {
 
-	static String[] taps = new String[0];
-
 	public static void main(String[] args) {
-		taps = String.join(" ", args).trim().isEmpty() ? new String[0] : String.join(" ", args).trim().split("[ ,]+");
+		// The test runs in Robolectric's own class loader: the taps reach it as a system property.
+		System.setProperty("taps", String.join(" ", args).trim());
 		Result result = JUnitCore.runClasses(Run.class);
 		for (Failure failure : result.getFailures()) {
 			System.out.println(failure.getTrace());
@@ -35,7 +34,8 @@ public class Start {
 		public void run() throws Exception {
 			AppHost host = new AppHost().start();
 			show(host, "start");
-			for (String tap : taps) {
+			String taps = System.getProperty("taps", "");
+			for (String tap : taps.isEmpty() ? new String[0] : taps.split("[ ,]+")) {
 				if (tap.contains("=")) {
 					host.type(tap.substring(0, tap.indexOf('=')), tap.substring(tap.indexOf('=') + 1));
 				} else {

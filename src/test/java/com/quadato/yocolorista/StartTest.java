@@ -2,6 +2,9 @@ package com.quadato.yocolorista;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.ralrorio.baseproject.app.Page;
 
@@ -34,6 +37,11 @@ public class StartTest {
 			CustomApplication.instance.gotoPage(Page.getPage("mesas_inicio", host.current));
 			host.settle();
 			assertTrue(host.current instanceof QuadatoRedLight);
+			host.find("cdz_freebies_button_visit").performClick();
+			assertEquals("https://studio.example", shadowOf(CustomApplication.instance).getNextStartedActivity().getDataString());
+			Activity redLight = host.current;
+			host.tap("cdz_freebies_button_continue");
+			assertTrue(redLight.isFinishing());
 		}
 	}
 }

@@ -52,12 +52,14 @@ public class Event {
 	}
 
 	/**
-	 * What the configuration holds for a named event: a function list, a condition (the ".if"
-	 * names) or a string; null when it has none.
+	 * What the configuration holds for a named event: a function list (as an Event, since callers
+	 * take it as an Event or pass it on), a single function or a condition (the ".if" names) as a
+	 * JSONObject, or a string; null when it has none.
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T> T getEvent(String key, Context context) {
-		return (T) Config.getSection("events").opt(key);
+		Object value = Config.getSection("events").opt(key);
+		return (T) (value instanceof JSONArray ? new Event(value, null, context) : value);
 	}
 
 	private static JSONArray toList(Object function) {

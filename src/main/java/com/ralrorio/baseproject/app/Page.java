@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.ralrorio.baseproject.gui.fragments.BaseFragment;
+
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -75,7 +77,11 @@ public class Page {
 	public Fragment getFragment() {
 		String className = "com.ralrorio.baseproject.gui.fragments." + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "Fragment";
 		try {
-			return (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+			Fragment fragment = (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+			if (fragment instanceof BaseFragment) {
+				((BaseFragment) fragment).setPage(this);
+			}
+			return fragment;
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("No fragment " + className + " for page " + name, e);
 		}

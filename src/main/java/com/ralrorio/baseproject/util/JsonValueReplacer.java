@@ -8,7 +8,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Iterator;
 
 /**
  * Replaces, in place, every string value starting with "@" inside the JSON, at any depth, by what
@@ -39,11 +38,10 @@ public class JsonValueReplacer {
 
     private void walk(Object container) {
         if (container instanceof JSONObject) {
-            Iterator<String> keys = ((JSONObject) container).keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                visit(container, key, ((JSONObject) container).opt(key));
-            }
+            // A copy of the names: a value resolved to null removes its key while the walk goes on.
+            JSONArray names = ((JSONObject) container).names();
+            for (int i = 0; names != null && i < names.length(); i++)
+                visit(container, names.optString(i), ((JSONObject) container).opt(names.optString(i)));
         } else {
             for (int i = 0; i < ((JSONArray) container).length(); i++)
                 visit(container, i, ((JSONArray) container).opt(i));

@@ -99,7 +99,7 @@ public class ApiReference {
             // The body is {"provider": ..., "method": ..., "parameters": {...}}, where
             // "parameters" is optional.
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.toString());
-            bJson.url(API_URL);
+            bJson.url(System.getProperty("quadato.api.url", API_URL));
             Call res = builder.build().newCall(bJson.post(body).build());
             res.enqueue(new Callback() {
                 @Override

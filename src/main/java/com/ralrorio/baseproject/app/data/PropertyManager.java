@@ -97,7 +97,8 @@ public class PropertyManager {
 	}
 
 	/**
-	 * Modifiers follow the reference's own parts: "uppercase" and "lowercase" apply to text.
+	 * Modifiers follow the reference's own parts: "uppercase" and "lowercase" apply to text, "+1"
+	 * or "-2" add to a whole number.
 	 */
 	public Object processModifiers(Object value, String[] parts, int fromIndex) {
 		for (int i = fromIndex; i < parts.length && value != null; i++) {
@@ -105,6 +106,8 @@ public class PropertyManager {
 				value = value.toString().toUpperCase();
 			} else if (parts[i].equals("lowercase")) {
 				value = value.toString().toLowerCase();
+			} else if (parts[i].matches("[+-]\\d+")) {
+				value = Long.parseLong(value.toString()) + Long.parseLong(parts[i]);
 			}
 		}
 		return value;
@@ -214,6 +217,9 @@ public class PropertyManager {
 			for (int i = 1; i < parts.length && node != null; i++) {
 				if (node instanceof DataObject) {
 					node = ((DataObject) node).data;
+				}
+				if (!(node instanceof JSONObject) && parts[i].matches("[+-]\\d+")) {
+					return instance().processModifiers(node, parts, i);
 				}
 				node = node instanceof JSONObject ? ((JSONObject) node).opt(parts[i]) : null;
 			}
@@ -367,8 +373,13 @@ public class PropertyManager {
 		}
 	}
 
+	/**
+	 * A null reference, like a rewarded video without a source, names nothing to observe.
+	 */
 	public static void addPropertyListener(String ref, PropertyListener listener, String tag) {
-		instance().bindings.add(new Binding(ref, tag, listener));
+		if (ref != null) {
+			instance().bindings.add(new Binding(ref, tag, listener));
+		}
 	}
 
 	public static void removeListener(String ref, String tag) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.quadato.yocolorista.CustomApplication;
 import com.quadato.yocolorista.R;
 import com.ralrorio.baseproject.util.ObjectUtil;
 import com.ralrorio.baseproject.util.Util;
@@ -16,21 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ContentTest.App.class)
 public class ContentTest {
-
-    /** The app without its start-up request to a fixed host. */
-    public static class App extends CustomApplication {
-        @Override
-        public void checkQuadatoPermission(String hash) {
-        }
-    }
 
     @Test
     public void textFromHttpShowsInView() throws Exception {

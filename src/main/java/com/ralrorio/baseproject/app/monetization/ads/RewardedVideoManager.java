@@ -72,7 +72,8 @@ public class RewardedVideoManager {
             public void onRewarded(int reward) {
                 gotReward = true;
                 // Registered under tag "reward" before the value is written, so the listener is in
-                // place to run onReward when source is set.
+                // place to run onReward when source is set; an earlier showing's one is dropped.
+                PropertyManager.removeListener(source, "reward");
                 PropertyManager.addPropertyListener(source, new PropertyManager.PropertyListener() {
                     @Override
                     public void onPropertyReady(String name, Object value) {

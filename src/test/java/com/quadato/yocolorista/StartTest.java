@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.ralrorio.baseproject.app.Page;
 
@@ -42,6 +43,21 @@ public class StartTest {
 			Activity redLight = host.current;
 			host.tap("cdz_freebies_button_continue");
 			assertTrue(redLight.isFinishing());
+		}
+	}
+
+	@Test
+	public void remoteAdsSwitchShowsTheFreebiesBanner() throws Exception {
+		AppHost.signedIn();
+		AppHost host = new AppHost().start();
+		try (MockWebServer server = new MockWebServer()) {
+			server.enqueue(new MockResponse().setBody("{\"config\":{\"ads\":{\"enabled\":true}}}"));
+			CustomApplication.instance.checkQuadatoPermission(server.url("/config").toString());
+			server.takeRequest();
+			Thread.sleep(200);
+			host.settle();
+			assertEquals("mesas_inicio", host.page());
+			assertEquals(View.VISIBLE, host.find("cdz_freebies_banner").getVisibility());
 		}
 	}
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.ralrorio.baseproject.app.data.PropertyManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,9 @@ public class LabsTest {
 				+ saved.get("mix1Q") + " " + saved.get("mix2nomen") + " " + saved.get("mix2Q"));
 		host.tap("backtohomeCAlculadorabuttonIgrp");
 		assertEquals("mesas_inicio", host.page());
+		// The saved formula is the user's last calculator mix, which the home tile lists.
+		assertEquals("6.1", PropertyManager.get("@firebase.firestore.usuarios.(@firebase.user.id).laboratorios.calculadora.creatednomen"));
+		assertEquals(1, ((RecyclerView) host.find("ultimamezclaCalculadoralist")).getAdapter().getItemCount());
 	}
 
 	@Test

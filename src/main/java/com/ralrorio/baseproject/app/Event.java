@@ -204,7 +204,7 @@ public class Event {
 				final JSONObject item = new JSONObject(fn.getJSONObject("value").toString());
 				new JsonValueReplacer(item, context, () -> {
 					try {
-						PropertyManager.add(item, fn.optString("key", null), fn.getString("to"));
+						PropertyManager.add(item, fn.has("key") ? text(fn.get("key")) : null, fn.getString("to"));
 						resume(step);
 					} catch (Exception e) {
 						Log.w(TAG, "add failed", e);

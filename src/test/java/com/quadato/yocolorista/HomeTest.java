@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -144,8 +145,10 @@ public class HomeTest {
 		positive();
 		assertTrue(host.texts().contains("Ana Mar"));
 		assertEquals("Ana Mar", DocumentStore.get("usuarios.ana.username"));
+		Activity home = host.current;
 		menu(R.id.cerrarsesionopcion);
 		assertEquals("cdz_login", host.page());
+		assertTrue("logging out leaves no signed-in home behind", home.isFinishing());
 		assertEquals("cdz_login", new AppHost().start().page());
 	}
 

@@ -1,6 +1,8 @@
 package com.quadato.yocolorista;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -38,8 +40,10 @@ public class DesiredToneTest {
 		assertEquals("Rubio claro ceniza", text(host, "color30voldenom1nomneintxt"));
 		assertEquals("Rubio claro ceniza", text(host, "colorSupdenom1nomneintxt"));
 		assertNotEquals("Rubio claro ceniza", text(host, "denomnomneintxt1724004908755"));
-		assertEquals(View.VISIBLE, group(row(host, "supersuggestedcolor1list", "Superaclarante ceniza"), "supsuggestedcolor1grp").getVisibility());
-		assertEquals(View.GONE, group(row(host, "supersuggestedcolor1list", "Superaclarante sin numerar"), "supsuggestedcolor1grp").getVisibility());
+		// Both rows are in the list; the condition hides the one without a code.
+		assertEquals(2, ((RecyclerView) host.find("supersuggestedcolor1list")).getAdapter().getItemCount());
+		assertTrue(host.texts().contains("Superaclarante ceniza"));
+		assertFalse(host.texts().contains("Superaclarante sin numerar"));
 
 		host.tap("backtolabTDbuttonIgrp");
 		assertEquals("laboratorio_TonoDeseado", host.page());

@@ -81,16 +81,21 @@ public class AppHost {
 		}
 	}
 
-	/** Signs a new user up through the sign-in stand-in, so the app starts on the home page. */
+	/**
+	 * Signs a user up (or in, when an earlier test left the account in the store) through the
+	 * sign-in stand-in, so the app starts on the home page.
+	 */
 	public static void signedIn() {
-		FirestoreManager.signUp("user@example.com", "secret1");
+		if (FirestoreManager.signUp("user@example.com", "secret1") != null) {
+			FirestoreManager.signIn("user@example.com", "secret1");
+		}
 	}
 
 	/**
-	 * Starts the app as a new process would: the databases opened by an earlier test are closed,
-	 * and the person using it grants the permissions it asks for.
+	 * Forgets what a new process would not have: the databases opened by an earlier test (Robolectric
+	 * keeps static fields from test to test).
 	 */
-	public AppHost start() {
+	public static void newProcess() {
 		try {
 			Field databases = DatabaseManager.class.getDeclaredField("instance");
 			databases.setAccessible(true);
@@ -98,6 +103,14 @@ public class AppHost {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * Starts the app as a new process would: the databases opened by an earlier test are closed,
+	 * and the person using it grants the permissions it asks for.
+	 */
+	public AppHost start() {
+		newProcess();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
 		launch(MainActivity.class, null);
 		settle();

@@ -15,11 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.ralrorio.baseproject.app.Event;
-import com.ralrorio.baseproject.app.data.DatabaseManager;
 import com.ralrorio.baseproject.app.data.PropertyManager;
 import com.ralrorio.baseproject.gui.activities.BaseActivity;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -50,10 +48,8 @@ public class DiaryTest {
 	}
 
 	/** What a new process starts without: the databases opened so far and the in-memory properties. */
-	private static void newProcess() throws Exception {
-		Field databases = DatabaseManager.class.getDeclaredField("instance");
-		databases.setAccessible(true);
-		databases.set(null, null);
+	private static void newProcess() {
+		AppHost.newProcess();
 		PropertyManager.init();
 	}
 

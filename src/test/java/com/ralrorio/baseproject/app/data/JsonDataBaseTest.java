@@ -7,7 +7,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.quadato.yocolorista.AppHost;
+
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsonDataBaseTest {
+
+    @Before
+    public void newProcess() {
+        AppHost.newProcess();
+    }
 
     @Test
     public void readsAValueFromItsFile() {

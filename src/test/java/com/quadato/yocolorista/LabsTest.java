@@ -46,6 +46,15 @@ public class LabsTest {
 		assertEquals("4.1 40 7.1 20 5.1 60", board("mix1nomenresulttxt1 mix1gramosresulttxt1 mix2nomenresulttxt1 mix2gramosresulttxt1 creadonomenresulttxt1 creadogramosresulttxt1"));
 		assertEquals("20 40 6.1", board("mix1gramosresulttxt2 mix2gramosresulttxt2 creadonomenresulttxt2"));
 
+		// Asking the AI goes to the app's API, which doesn't answer here: the app says so.
+		host.tap("calculadoraAskIAgrp");
+		String apiError = host.current.getString(R.string.error_api__message);
+		for (int i = 0; i < 50 && !host.texts().contains(apiError); i++) {
+			host.settle();
+		}
+		assertShown(R.string.error_api__message);
+		press();
+
 		host.tap("addFileIconimg2");
 		press();
 		JSONObject saved = only("@database.diario_miscolores");

@@ -21,6 +21,11 @@ import com.ralrorio.baseproject.gui.activities.BaseActivity;
 import java.time.LocalDate;
 import java.util.List;
 
+import com.ralrorio.baseproject.util.Util;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -103,11 +108,20 @@ public class DiaryTest {
 		Location madrid = new Location("test");
 		madrid.setLatitude(40.4);
 		FusedLocationProviderClient.setLastLocation(madrid);
-		JSONObject moons = (JSONObject) standin.DocumentStore.get("vistas.apifechas.lunas");
+		// The moon phases come from the dates API, whose address the documents give.
+		MockWebServer api = new MockWebServer();
+		JSONObject moons = new JSONObject(new String(Util.readFile(getClass().getResourceAsStream("/lunas.json")), "UTF-8"));
+		api.enqueue(new MockResponse().setBody(moons.toString()));
+		standin.DocumentStore.set("vistas.apifechas.url", api.url("/lunas").toString());
 		int today = LocalDate.now().getDayOfWeek().getValue() - 1;
 
 		AppHost host = new AppHost().start();
 		host.tap("lunasbotongrp");
+		api.takeRequest();
+		for (int i = 0; i < 50 && !"calendario_lunar".equals(host.page()); i++) {
+			host.settle();
+		}
+		api.shutdown();
 		assertTrue(host.visited.toString(), host.visited.containsAll(List.of("calendario_lunar1", "calendario_lunar2", "calendario_lunar3", "calendario_lunar")));
 		assertEquals("Hoy", text(host, "fechahoytxt"));
 		assertEquals("Luna llena", text(host, "fasedenomhoytxt"));

@@ -195,12 +195,7 @@ public class HomeTest {
 
 	/** Taps the positive button of the dialog on top. */
 	private void positive() {
-		View found = null;
-		for (View root : host.roots()) {
-			found = root.findViewById(android.R.id.button1) != null ? root.findViewById(android.R.id.button1) : found;
-		}
-		found.performClick();
-		host.settle();
+		host.tap("button1");
 	}
 
 	private void assertShown(int message) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.ralrorio.baseproject.app.data.PropertyManager;
@@ -150,12 +149,7 @@ public class LabsTest {
 
 	/** Taps the positive button of the dialog on top. */
 	private void press() {
-		View found = null;
-		for (View root : host.roots()) {
-			found = root.findViewById(android.R.id.button1) != null ? root.findViewById(android.R.id.button1) : found;
-		}
-		found.performClick();
-		host.settle();
+		host.tap("button1");
 	}
 
 	private void assertShown(int message) {

@@ -36,19 +36,14 @@ public class PropertyManager {
 	}
 
 	/**
-	 * The observers of one reference, handed to a database so that its writes reach them.
+	 * The observers of one reference, handed to a database with its writes. The writes made through
+	 * this class tell the observers themselves (changed).
 	 */
 	public static class ListenerRegistration {
 		final String ref;
 
 		ListenerRegistration(String ref) {
 			this.ref = ref;
-		}
-
-		public void notifyListeners() {
-			if (ref != null) {
-				instance().changed(ref);
-			}
 		}
 	}
 

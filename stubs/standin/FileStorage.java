@@ -1,5 +1,5 @@
 // Stand-in for the file storage server (Firebase Storage): serves the files of a folder on this
-// machine, given by setFolder(File) or by the system property "storage".
+// machine, given by setFolder(File) or by the system property "storage" (none or empty: the current folder).
 package standin;
 
 import java.io.File;
@@ -20,7 +20,8 @@ public class FileStorage {
      */
     public static InputStream open(String path) throws IOException {
         if (folder == null) {
-            folder = new File(System.getProperty("storage", "."));
+            String storage = System.getProperty("storage", "");
+            folder = new File(storage.isEmpty() ? "." : storage);
         }
         return new FileInputStream(new File(folder, path));
     }

@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,10 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import com.google.android.gms.ads.AdView;
 import com.ralrorio.baseproject.gui.activities.BaseActivity;
 import com.ralrorio.baseproject.gui.fragments.BaseFragment;
 
@@ -28,6 +34,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.DocumentStore;
 
@@ -44,8 +51,9 @@ import java.util.Deque;
 import java.util.List;
 
 /**
- * Does the host's part for the app under Robolectric: starts MainActivity, launches each activity
- * the app starts, lets the main looper and background work settle, and taps views by id name.
+ * Does the host's part for the app under Robolectric: starts MainActivity on a device with a camera,
+ * launches each activity the app starts (notes the intents meant for other apps), lets the main
+ * looper and background work settle, taps views by id name and presses Back.
  */
 public class AppHost {
 
@@ -53,6 +61,8 @@ public class AppHost {
 	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 	/** Each page shown, in order. */
 	public final List<String> visited = new ArrayList<>();
+	/** Action and data of each intent started for another app, in order. */
+	public final List<String> intents = new ArrayList<>();
 
 	/**
 	 * Loads the given test resources, merged into one document tree, into the document store
@@ -111,6 +121,7 @@ public class AppHost {
 	 */
 	public AppHost start() {
 		newProcess();
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
 		launch(MainActivity.class, null);
 		settle();
@@ -155,7 +166,12 @@ public class AppHost {
 				}
 				quiet = 0;
 			}
-			if (next != null && next.getComponent() != null) {
+			if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))) {
+				// Meant for another app (browser, mail, settings, file picker, share): noted, not run.
+				intents.add(next.getAction() + (next.getData() == null ? "" : " " + next.getData()));
+				next = null;
+			}
+			if (next != null) {
 				try {
 					launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 				} catch (ClassNotFoundException e) {
@@ -194,7 +210,22 @@ public class AppHost {
 				}
 			}
 		}
+		for (Dialog ad : ads()) {
+			roots.add(ad.getWindow().getDecorView());
+		}
 		return roots;
+	}
+
+	/** The open full-screen ads: the ads stand-in shows each as a dialog holding an AdView. */
+	private static List<Dialog> ads() {
+		List<Dialog> ads = new ArrayList<>();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			ViewGroup content = dialog.isShowing() ? dialog.findViewById(android.R.id.content) : null;
+			if (content != null && content.getChildCount() > 0 && content.getChildAt(0) instanceof AdView) {
+				ads.add(dialog);
+			}
+		}
+		return ads;
 	}
 
 	public View find(String idName) {
@@ -209,13 +240,61 @@ public class AppHost {
 		return found;
 	}
 
+	/**
+	 * Taps the view with that id name; else selects the drawer menu item with that id name (the
+	 * drawer opened first), or the tab with that title as shown.
+	 */
 	public void tap(String idName) {
 		View view = find(idName);
+		int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+		List<View> all = new ArrayList<>();
+		for (View root : roots()) {
+			views(root, all);
+		}
+		for (View each : all) {
+			if (view == null && id != 0 && each instanceof NavigationView && ((NavigationView) each).getMenu().findItem(id) != null) {
+				((DrawerLayout) each.getParent()).openDrawer(each);
+				settle();
+				((NavigationView) each).getMenu().performIdentifierAction(id, 0);
+				settle();
+				return;
+			}
+			for (int i = 0; view == null && each instanceof TabLayout && i < ((TabLayout) each).getTabCount(); i++) {
+				TabLayout.Tab tab = ((TabLayout) each).getTabAt(i);
+				view = String.valueOf(tab.getText()).equalsIgnoreCase(idName) ? tab.view : null;
+			}
+		}
 		if (view == null) {
 			throw new IllegalArgumentException("No view " + idName + " on " + page());
 		}
 		view.performClick();
 		settle();
+	}
+
+	/**
+	 * Presses Back: on an open full-screen ad (it covers the screen), else on the dialog shown last
+	 * while it is open, else on the activity.
+	 */
+	public void back() {
+		Dialog open = null;
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			open = dialog.isShowing() ? dialog : open;
+		}
+		List<Dialog> ads = ads();
+		open = ads.isEmpty() ? open : ads.get(ads.size() - 1);
+		if (open != null) {
+			open.onBackPressed();
+		} else {
+			current.onBackPressed();
+		}
+		settle();
+	}
+
+	private static void views(View view, List<View> views) {
+		views.add(view);
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			views(((ViewGroup) view).getChildAt(i), views);
+		}
 	}
 
 	/** Types text into an input, as a person would. */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -40,6 +41,9 @@ public class DesiredToneTest {
 		assertEquals("Rubio claro ceniza", text(host, "color30voldenom1nomneintxt"));
 		assertEquals("Rubio claro ceniza", text(host, "colorSupdenom1nomneintxt"));
 		assertNotEquals("Rubio claro ceniza", text(host, "denomnomneintxt1724004908755"));
+		// Processing times and how to apply come from the documents.
+		assertEquals("35", text(host, "cantidadminutes20vol1txt"));
+		assertEquals("Oxidante 40 vol", text(host, "aplicarconSupop1txt"));
 		// Both rows are in the list; the condition hides the one without a code.
 		assertEquals(2, ((RecyclerView) host.find("supersuggestedcolor1list")).getAdapter().getItemCount());
 		assertTrue(host.texts().contains("Superaclarante ceniza"));
@@ -47,6 +51,7 @@ public class DesiredToneTest {
 
 		host.tap("backtolabTDbuttonIgrp");
 		assertEquals("laboratorio_TonoDeseado", host.page());
+		assertEquals(host.current.getString(R.string.laboratorio_TonoDeseado_title), ((AppCompatActivity) host.current).getSupportActionBar().getTitle().toString());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.quadato.yocolorista;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.ralrorio.baseproject.app.Event;
@@ -89,6 +91,12 @@ public class DiaryTest {
 		host.tap("diariobotongrp");
 		List<String> texts = host.texts();
 		assertTrue(texts.toString(), texts.containsAll(List.of("Rubio cobrizo", "Castaño dorado", "Rubio ceniza", "Negro azulado")));
+		// Formulas with no third or fourth part: no row shows those parts' views.
+		RecyclerView rows = (RecyclerView) host.find("pg1miscoloreslist");
+		assertEquals(2, rows.getChildCount());
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			assertFalse(rows.getChildAt(i).findViewById(R.id.mix3depg1txt).isShown() || rows.getChildAt(i).findViewById(R.id.mix4depg1txt).isShown());
+		}
 		assertEquals("2", text(host, "currenttxt"));
 
 		host.tap("descrippg1txt");
@@ -114,6 +122,8 @@ public class DiaryTest {
 		api.enqueue(new MockResponse().setBody(moons.toString()));
 		standin.DocumentStore.set("vistas.apifechas.url", api.url("/lunas").toString());
 		int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+		// Day 2's phase gets a benefit that day 1's lacks, so day 2's list shows one row.
+		standin.DocumentStore.set("factores.lunas." + moons.getString(WEEKDAYS[(today + 2) % 7]) + ".brillo", standin.DocumentStore.get("factores.lunas.llena.brillo"));
 
 		AppHost host = new AppHost().start();
 		host.tap("lunasbotongrp");
@@ -127,15 +137,16 @@ public class DiaryTest {
 		assertEquals("Luna llena", text(host, "fasedenomhoytxt"));
 		assertEquals("Mañana", text(host, "fecha1txt"));
 		assertEquals("Próximo " + WEEKDAYS[today].toLowerCase(), text(host, "fecha7txt"));
-		for (int day = 1; day <= 6; day++) {
+		for (int day = 1; day <= 7; day++) {
 			String weekday = WEEKDAYS[(today + day) % 7];
-			if (day > 1) {
+			if (day > 1 && day < 7) {
 				assertEquals(weekday, text(host, "fecha" + day + "txt"));
 			}
 			String phase = moons.getString(weekday);
 			assertEquals(((JSONObject) standin.DocumentStore.get("factores.lunas.norte." + phase)).getString("denominacion"),
-					text(host, "fasedenom" + day + "txt"));
+					text(host, day == 7 ? "fasedenom6txt1722125502069" : "fasedenom" + day + "txt"));
 		}
+		assertEquals(1, ((RecyclerView) host.find("luna2benefitslist")).getAdapter().getItemCount());
 
 		host.tap("benefithoyimg");
 		assertTrue(host.texts().contains("El color se fija con más brillo."));

@@ -75,7 +75,7 @@ public class Luna2benefitslistListAdapter extends RecyclerView.Adapter<Luna2bene
         DataObjectReceiver dataObjectReceiver = this;
 
         // Resolve the document path first, then read the document from it
-        PropertyManager.getKey("factores.lunas.(@cookie.moon1)", CustomApplication.instance.getApplicationContext(),
+        PropertyManager.getKey("factores.lunas.(@cookie.moon2)", CustomApplication.instance.getApplicationContext(),
         new PropertyManager.PropertyListener(){
             @Override
             public void onPropertyReady(String arg, Object value) {

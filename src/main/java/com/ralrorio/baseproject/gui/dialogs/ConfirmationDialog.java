@@ -31,6 +31,11 @@ public class ConfirmationDialog extends BaseDialogFragment {
 		return builder.create();
 	}
 
+	/** It has no views of its own, so the page's element changes are left to the page. */
+	@Override
+	public void setElementProperty(String property, Object value) {
+	}
+
 	private void fire(int type) {
 		if (listener != null && events[type] != null) {
 			listener.onEvent(events[type]);

@@ -684,9 +684,9 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
         ContentLoader.add("benefitdescriptionTitle7txt", "@property.moon7BenefitsTitle", false, true, v.findViewById(R.id.benefitdescriptionTitle7txt));
 
-        // The path embeds @cookie.hemisferio and @cookie.moon6 in parentheses, so what this view
+        // The path embeds @cookie.hemisferio and @cookie.moon7 in parentheses, so what this view
         // shows depends on those two stored values.
-        ContentLoader.add("fasedenom6txt1722125502069", "@firebase.firestore.factores.lunas.(@cookie.hemisferio).(@cookie.moon6).denominacion", false, true, v.findViewById(R.id.fasedenom6txt1722125502069));
+        ContentLoader.add("fasedenom6txt1722125502069", "@firebase.firestore.factores.lunas.(@cookie.hemisferio).(@cookie.moon7).denominacion", false, true, v.findViewById(R.id.fasedenom6txt1722125502069));
 
         ContentLoader.add("luna7img", "@firebase.firestore.factores.lunas.(@cookie.hemisferio).(@cookie.moon7).imagen", false, true, v.findViewById(R.id.luna7img));
 

@@ -1,12 +1,12 @@
 package com.quadato.yocolorista;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -66,6 +68,9 @@ public class HomeTest {
 		positive();
 		assertEquals("mesas_inicio", host.page());
 		assertTrue(host.texts().contains("Marta"));
+		for (String count : new String[]{"userpointstxt", "usertoalcreatedtxt"}) {
+			assertEquals(count, "0", ((TextView) host.find(count)).getText().toString());
+		}
 	}
 
 	@Test
@@ -82,7 +87,16 @@ public class HomeTest {
 		host.type("cdzInputPassRepeat", "secret9");
 		host.tap("cdzSignupButton1718793696459");
 		assertShown(R.string.cdzonuserexists__message);
-		positive();
+		// The login page sets its fields while the message is still up, and nothing fails.
+		PrintStream err = System.err;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(log));
+		try {
+			positive();
+		} finally {
+			System.setErr(err);
+		}
+		assertFalse(log.toString(), log.toString().contains("Exception"));
 		assertEquals("cdz_login", host.page());
 	}
 
@@ -95,13 +109,16 @@ public class HomeTest {
 		assertEquals("mesas_inicio", host.page());
 		assertEquals(2, rows("colorpopularlist"));
 		assertEquals(2, rows("creadoslist"));
+		// Both rows are laid out: the page scrolls, not the list.
+		assertEquals(2, ((RecyclerView) host.find("creadoslist")).getChildCount());
 		assertEquals(2, rows("muestratrendinginiciolist"));
 		assertEquals(4, rows("ultimamezclaCalculadoralist"));
 		assertTrue(host.texts().containsAll(Arrays.asList("8.44", "6.3", "5.4", "8.1", "20 vol", "0.6")));
 		// Each lab's tile shows only the row of its own lab; the third corrector only where there is one.
 		for (String[] group : new String[][]{{"ultimamezclaCalculadoralist", "calculadoraLastgrp"}, {"ultimamezclaInversalist", "inversaLastgrp"},
 				{"ultimamezclaOxlist", "oxLastgrp"}, {"ultimamezclaCorrectoreslist", "correctoresLastgrp"},
-				{"ultimamezclaCorrectoreslist", "mix3CorrectoresLastgrp"}, {"ultimamezclaCorrectoreslist", "mix4CorrectoresLastgrp"}}) {
+				{"ultimamezclaCorrectoreslist", "mix3CorrectoresLastgrp"}, {"ultimamezclaCorrectoreslist", "mix4CorrectoresLastgrp"},
+				{"ultimamezclaCorrectoreslist", "mix4gramoscorrectoresLasttxt"}}) {
 			assertEquals(group[1], group[1].startsWith("mix4") ? 0 : 1, shown(group[0], group[1]));
 		}
 		String tip = new JSONObject(new String(Files.readAllBytes(Paths.get("src/main/assets/data/tips.json")), "UTF-8"))
@@ -207,7 +224,7 @@ public class HomeTest {
 		int shown = 0;
 		for (int i = 0; i < rows.getChildCount(); i++) {
 			shown += rows.getChildAt(i).findViewById(host.current.getResources().getIdentifier(group, "id", host.current.getPackageName()))
-					.getVisibility() == View.VISIBLE ? 1 : 0;
+					.isShown() ? 1 : 0;
 		}
 		return shown;
 	}

@@ -44,6 +44,9 @@ public class LabsTest {
 		assertEquals("2", text("formulasEncontradasNumbertxt"));
 		assertEquals("4.1 40 7.1 20 5.1 60", board("mix1nomenresulttxt1 mix1gramosresulttxt1 mix2nomenresulttxt1 mix2gramosresulttxt1 creadonomenresulttxt1 creadogramosresulttxt1"));
 		assertEquals("20 40 6.1", board("mix1gramosresulttxt2 mix2gramosresulttxt2 creadonomenresulttxt2"));
+		// Only the header for two formulas and their two panels show.
+		assertEquals("formulasEncontradastxt creadonomenresulttxt2 creadonomenresulttxt1", shown("formulasEncontradastxt_no formulasEncontradastxt1 formulasEncontradastxt "
+				+ "creadonomenresulttxt6 creadonomenresulttxt5 creadonomenresulttxt4 creadonomenresulttxt3 creadonomenresulttxt2 creadonomenresulttxt1"));
 
 		// Asking the AI goes to the app's API, which doesn't answer here: the app says so.
 		host.tap("calculadoraAskIAgrp");
@@ -133,6 +136,9 @@ public class LabsTest {
 
 		assertEquals("resultado_correctores1", host.page());
 		assertEquals("7.1 60 7.0 54 0.1 6", board("pizarracreadonomenresulttxt pizarra1creadogramosresulttxt pizarra1mixbase1resultnomentxt pizarramixbase1gramosresulttxt pizarra1mix1nomenresulttxt pizarra1mix1gramosresulttxt"));
+		// One corrector: only board 1 shows.
+		assertEquals("pizarracreadonomenresulttxt", shown("pizarra3biscreadonomenresulttxt1713132116924 pizarra3creadonomenresulttxt1713109935133 "
+				+ "pizarra2creadonomenresulttxt pizarracreadonomenresulttxt"));
 	}
 
 	private void lab(String tile, String page) {
@@ -158,6 +164,15 @@ public class LabsTest {
 
 	private String text(String id) {
 		return ((TextView) host.find(id)).getText().toString();
+	}
+
+	/** The ids, of those given, whose views show (they and every group around them). */
+	private String shown(String ids) {
+		StringBuilder shown = new StringBuilder();
+		for (String id : ids.split(" ")) {
+			shown.append(host.find(id).isShown() ? (shown.length() > 0 ? " " : "") + id : "");
+		}
+		return shown.toString();
 	}
 
 	private String board(String ids) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -25,7 +26,9 @@ import com.quadato.yocolorista.R;
 import com.ralrorio.baseproject.app.monetization.ads.BannerLayout;
 import com.ralrorio.baseproject.gui.customviews.CustomTextView;
 import com.ralrorio.baseproject.gui.customviews.CustomView;
+import com.ralrorio.baseproject.gui.customviews.GroupLayout;
 import com.ralrorio.baseproject.gui.customviews.InputTextView;
+import com.ralrorio.baseproject.gui.customviews.LabelDrawable;
 import com.ralrorio.baseproject.gui.customviews.SwitchView;
 
 import org.junit.Test;
@@ -197,6 +200,7 @@ public class LayoutsTest {
         for (String layout : LAYOUTS) {
             String[] parts = layout.split(" ");
             View root = activity.getLayoutInflater().inflate(res(activity, parts[0], "layout"), null);
+            assertWorded(parts[0], root);
             Class<?> cls = View.class;
             for (int i = 1; i < parts.length; i++) {
                 if (Character.isDigit(parts[i].charAt(0))) {
@@ -209,6 +213,26 @@ public class LayoutsTest {
                 assertTrue(parts[0] + "/" + parts[i] + " is not a " + cls.getSimpleName(), cls.isInstance(view));
             }
         }
+    }
+
+    /** A tap control (style Tap, whose foreground draws its word) shows a text, its group's, or carries a word. */
+    private static void assertWorded(String layout, View view) {
+        if (view.getForeground() instanceof LabelDrawable) {
+            assertTrue(layout + "/" + view.getResources().getResourceEntryName(view.getId()) + " shows no word",
+                    showsText(view) || view.getContentDescription() != null
+                    || view.getParent() instanceof GroupLayout && showsText((View) view.getParent()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertWorded(layout, ((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static boolean showsText(View view) {
+        boolean shows = view instanceof TextView && ((TextView) view).getText().length() > 0;
+        for (int i = 0; !shows && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shows = showsText(((ViewGroup) view).getChildAt(i));
+        }
+        return shows;
     }
 
     private static int res(AppCompatActivity activity, String name, String type) {

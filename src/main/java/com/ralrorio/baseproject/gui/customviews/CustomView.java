@@ -23,6 +23,17 @@ public class CustomView extends ImageView {
     }
 
     /**
+     * A CustomView that stands for a group (inside a GroupLayout) shows and hides the group with it.
+     */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (getParent() instanceof GroupLayout) {
+            ((GroupLayout) getParent()).setVisibility(visibility);
+        }
+    }
+
+    /**
      * Gives the view a background with these corner radii (dp), keeping its current colour.
      */
     static void round(View view, int topLeft, int topRight, int bottomRight, int bottomLeft) {

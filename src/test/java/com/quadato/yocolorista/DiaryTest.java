@@ -103,6 +103,8 @@ public class DiaryTest {
 		host.type("inputpg1txt", "Con oxidante de 20 vol");
 		positive(host);
 		assertEquals("Con oxidante de 20 vol", text(host, "descrippg1txt"));
+		host.tap("Diario pg 2 title");
+		assertEquals("2", text(host, "currenttxt1689032255411"));
 
 		newProcess();
 		host = new AppHost().start();

@@ -324,7 +324,7 @@ public class CustomApplication extends MultiDexApplication {
 				if(parts.length > 2 && parts[2].equals("iso3")) {
 					listener.onPropertyReady(tag, PropertyManager.instance.processModifiers(Locale.getDefault().getISO3Language(), parts, 3));
 				} else if(parts.length > 2 && parts[2].equals("region")) {
-					listener.onPropertyReady(tag, PropertyManager.instance.processModifiers(Locale.getDefault().getLanguage(), parts, 3));
+					listener.onPropertyReady(tag, PropertyManager.instance.processModifiers(Locale.getDefault().getCountry(), parts, 3));
 				} else if(parts.length > 2 && parts[2].equals("iso")) {
 					listener.onPropertyReady(tag, PropertyManager.instance.processModifiers(Locale.getDefault().getLanguage().split("_")[0], parts, 3));
 				} else {
@@ -342,6 +342,7 @@ public class CustomApplication extends MultiDexApplication {
 					}
 				} catch (PackageManager.NameNotFoundException e) {
 					e.printStackTrace();
+					listener.onPropertyReady(tag, null);
 				}
 				break;
 			case "os":
@@ -352,6 +353,7 @@ public class CustomApplication extends MultiDexApplication {
 				}
 				break;
 			default: 
+				listener.onPropertyReady(tag, null);
 				break;
 		}
 	}

@@ -48,7 +48,11 @@ public class Page {
 				for (Iterator<String> keys = all.keys(); keys.hasNext(); ) {
 					String key = keys.next();
 					if (key.equalsIgnoreCase(name)) {
-						page = new Page(key, all.optJSONObject(key));
+						page = pages.get(key);
+						if (page == null) {
+							page = new Page(key, all.optJSONObject(key));
+							pages.put(key, page);
+						}
 						pages.put(name, page);
 						break;
 					}

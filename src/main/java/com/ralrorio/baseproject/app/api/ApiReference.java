@@ -82,12 +82,12 @@ public class ApiReference {
             JSONObject request = new JSONObject();
             request.put("provider", provider);
             // If the method has no segment after the provider, this throws. The exception is
-            // caught below and no message is sent.
+            // caught below and reported as a failure.
             request.put("method", method.substring(provider.length()+1));
             // This changes the caller's object. Whatever keys are left become the parameters, and
-            // they are attached only when more than one key remains.
+            // they are attached only when at least one key remains.
             config.remove("method");
-            if (config.length()>1)
+            if (config.length()>0)
                 request.put("parameters", config);
             // A new client is built for every call. Timeouts are 300 s to connect, 10 s to write
             // and 20 s to read.
@@ -112,27 +112,34 @@ public class ApiReference {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     Message message = new Message();
-                    if (response.isSuccessful()) {
-                        // This starts as -1 and becomes 1 only after the body parses as JSON. A
-                        // read or parse failure therefore reports an error.
-                        message.what = -1;
-                        byte[] data = Util.readFile(response.body().byteStream());
-                        // This decodes with the platform default charset, which is UTF-8 on
-                        // Android.
-                        String json = new String(data);
-                        try {
-                            JSONObject jsonData = new JSONObject(json);
-                            message.what = 1;
-                            message.obj = jsonData.opt("result");
-                        } catch (Exception err) {
-                            err.printStackTrace();
+                    try {
+                        if (response.isSuccessful()) {
+                            // This starts as -1 and becomes 1 only after the body parses as JSON. A
+                            // read or parse failure therefore reports an error.
+                            message.what = -1;
+                            byte[] data = Util.readFile(response.body().byteStream());
+                            // This decodes with the platform default charset, which is UTF-8 on
+                            // Android.
+                            String json = new String(data);
+                            try {
+                                JSONObject jsonData = new JSONObject(json);
+                                message.what = 1;
+                                message.obj = jsonData.opt("result");
+                            } catch (Exception err) {
+                                err.printStackTrace();
+                            }
                         }
+                    } finally {
+                        response.close();
                     }
                     handler.sendMessage(message);
                 }
             });
         } catch (Exception err) {
             err.printStackTrace();
+            Message message = new Message();
+            message.what = -1;
+            handler.sendMessage(message);
         }
     }
 
@@ -159,9 +166,9 @@ public class ApiReference {
                                 @Override
                                 public void handleMessage(Message msg) {
                                     super.handleMessage(msg);
-                                    // Only -1 counts as an error. Any other value, including 0 for
-                                    // an unsuccessful HTTP status, takes the success path.
-                                    if (msg.what == -1) {
+                                    // Only 1 counts as a success. Any other value, including 0 for
+                                    // an unsuccessful HTTP status, takes the error path.
+                                    if (msg.what != 1) {
                                         JSONArray onerror = function.optJSONArray("onerror");
                                         if (onerror != null) {
                                             Event event = new Event(onerror, null, context);
@@ -236,8 +243,8 @@ public class ApiReference {
         JsonDataBase db = (JsonDataBase) DatabaseManager.open(into, null, null, null, null, context, null);
 
         // se cargan los observadores en caso de ser un documento alterable
-        int pos = into.indexOf("\\.", 11);
-        PropertyManager.ListenerRegistration listeners = PropertyManager.getListenerRegistration(pos > 0 ? into.substring(pos) : null);
+        int pos = into.indexOf(".", 11);
+        PropertyManager.ListenerRegistration listeners = PropertyManager.getListenerRegistration(pos > 0 ? into : null);
 
         // buscar el nodo desde donde se va a actualizar
         DataBase.NodeReference rootRef = db.nodeReferences.get(into);
@@ -282,8 +289,8 @@ public class ApiReference {
         JsonDataBase db = (JsonDataBase) DatabaseManager.open(into, null, null, null, null, context, null);
 
         // se cargan los observadores en caso de ser un documento alterable
-        int pos = into.indexOf("\\.", 11);
-        PropertyManager.ListenerRegistration listeners = PropertyManager.getListenerRegistration(pos > 0 ? into.substring(pos) : null);
+        int pos = into.indexOf(".", 11);
+        PropertyManager.ListenerRegistration listeners = PropertyManager.getListenerRegistration(pos > 0 ? into : null);
 
         // buscar el nodo desde donde se va a actualizar
         DataBase.NodeReference rootRef = db.nodeReferences.get(into);

@@ -91,7 +91,8 @@ public class JsonDataBase extends DataBase {
     }
 
     /**
-     * Appends value to an array parent, or puts it under key in an object parent, and saves.
+     * Appends value to an array parent, or puts it under key in an object parent, saves, and tells
+     * the observers of the registration's reference.
      */
     public void finallyAdd(Object value, Object parent, NodeReference rootRef, String key, PropertyManager.ListenerRegistration listeners) throws JSONException {
         if (parent instanceof JSONArray) {
@@ -100,6 +101,9 @@ public class JsonDataBase extends DataBase {
             ((JSONObject) parent).put(key, value);
         }
         save();
+        if (listeners != null && listeners.ref != null) {
+            PropertyManager.instance.changed(listeners.ref);
+        }
     }
 
     /**

@@ -36,8 +36,8 @@ public class PropertyManager {
 	}
 
 	/**
-	 * The observers of one reference, handed to a database with its writes. The writes made through
-	 * this class tell the observers themselves (changed).
+	 * The observers of one reference, handed to a database with its writes; JsonDataBase.finallyAdd
+	 * tells them. The writes made through this class tell the observers themselves (changed).
 	 */
 	public static class ListenerRegistration {
 		final String ref;
@@ -344,7 +344,7 @@ public class PropertyManager {
 						instance.saveCookies();
 					}
 				} else if (parts[0].equals("@database")) {
-					DatabaseManager.add(value, name, path, CustomApplication.instance, getListenerRegistration(path));
+					DatabaseManager.add(value, name, path, CustomApplication.instance, getListenerRegistration(null));
 				} else if (path.startsWith("@firebase.firestore.")) {
 					FirestoreManager.add(value, name, path.substring("@firebase.firestore.".length()));
 				} else {

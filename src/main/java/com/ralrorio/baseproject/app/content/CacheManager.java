@@ -99,9 +99,12 @@ public class CacheManager {
             if (file.exists()) file.delete();
             DataOutputStream outputStream = new DataOutputStream(new FileOutputStream(file));
             // getBytes uses the platform default charset, the same one getAsString decodes with.
-            outputStream.write(content.getBytes());
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(content.getBytes());
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             return true;
         } catch (Exception err) {
             err.printStackTrace();

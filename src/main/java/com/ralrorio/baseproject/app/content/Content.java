@@ -137,7 +137,7 @@ public class Content {
             loadFromAsset(source);
         } else if (source.startsWith("@firebase.storage")) { //Firebase Storage
             loadFromFirebaseStorage(source);
-        } else if (source.startsWith("@") && source != lastSource) {
+        } else if (source.startsWith("@") && !source.equals(lastSource)) {
             PropertyManager.PropertyListener listener = new PropertyManager.PropertyListener() {
                 @Override
                 public void onPropertyReady(String tag, Object value) {

@@ -63,6 +63,8 @@ public class ContentImage extends Content {
                 case AS_STREAM:
                     InputStream is = CacheManager.getStream(getFileName(null));
                     image = BitmapFactory.decodeStream(is);
+                    if (is != null)
+                        is.close();
                     ((ImageView) view).setImageBitmap(image);
                     // READY is set only on the stream path.
                     this.status = Content.READY;
@@ -84,6 +86,7 @@ public class ContentImage extends Content {
                     } else {
                         InputStream asset = CustomApplication.instance.getAssets().open(contentObject.toString());
                         image = BitmapFactory.decodeStream(asset);
+                        asset.close();
                     }
                     // If decoding fails, the previous image is kept.
                     if (image != null)

@@ -53,7 +53,7 @@ public class ImageLoader implements PropertyManager.PropertyListener {
             loadFromURL(source);
         } else if (source.startsWith("file:///") || source.startsWith("content://") || source.matches("([a-z]{1}[A-Za-z\\d_-]*\\/)*+([a-z]{1}[a-zA-Z0-9_-]*\\.(jpg|png|jpeg))")) { // cargar desde el asset folder
             loadFromAsset(source);
-        } else if (source.startsWith("@") && source != lastSource) {
+        } else if (source.startsWith("@") && !source.equals(lastSource)) {
             lastSource = source;
             PropertyManager.get(source, CustomApplication.instance.getApplicationContext(), this, "source");
         }
@@ -71,6 +71,7 @@ public class ImageLoader implements PropertyManager.PropertyListener {
                     public void run() {
                         InputStream is = CacheManager.getStream(cachedFileName);
                         Bitmap image = BitmapFactory.decodeStream(is);
+                        closeQuietly(is);
                         // If the file is missing or cannot be decoded, the image may be null and
                         // is still delivered.
                         if (listener != null)
@@ -97,12 +98,23 @@ public class ImageLoader implements PropertyManager.PropertyListener {
             } else {
                 InputStream asset = CustomApplication.instance.getAssets().open(source.toString());
                 image = BitmapFactory.decodeStream(asset);
+                asset.close();
             }
             // Unlike URL loads, an image that fails to decode is not delivered.
             if (image != null && listener != null)
                 listener.onImageLoaded(image);
         } catch (Exception err) {
             err.printStackTrace();
+        }
+    }
+
+    private static void closeQuietly(InputStream is) {
+
+        if (is == null)
+            return;
+        try {
+            is.close();
+        } catch (Exception ignored) {
         }
     }
 }

@@ -216,6 +216,11 @@ public class DatabaseManager{
             dataBase.open(index, null, null,-1, null, context, null);
         }
 
+        if(dataBase == null){
+            databaseListener.onDataFailed();
+            return;
+        }
+
         // The full split key is passed, so the database receives every path segment, including the
         // two routing segments.
         Object value = dataBase.get(keys);
@@ -234,7 +239,9 @@ public class DatabaseManager{
             @Override
             public void onPropertyReady(String key, Object text) {
                 DataBase dataBase = getDatabase(text.toString(), context);
-                dataBase.readDocument(text.toString(), objectClass, receiver, task);
+                if(dataBase != null) {
+                    dataBase.readDocument(text.toString(), objectClass, receiver, task);
+                }
             }
         }, "readdocument");
     }
@@ -242,13 +249,17 @@ public class DatabaseManager{
     public static void calculate(String operation, Object value, String reference, String title, String task, Context context){
         // The database is chosen by reference.
         DataBase dataBase = getDatabase(reference, context);
-        dataBase.calculate(operation, value, reference, title, task);
+        if(dataBase != null) {
+            dataBase.calculate(operation, value, reference, title, task);
+        }
     }
 
     public static void collection(String tipo, String collection, String filterKey, String filterOp, Object filterValue, Event onReady, final Context context){
         // The database is chosen by tipo.
         DataBase dataBase = getDatabase(tipo, context);
-        dataBase.collection(tipo, collection, filterKey, filterOp, filterValue, onReady, context);
+        if(dataBase != null) {
+            dataBase.collection(tipo, collection, filterKey, filterOp, filterValue, onReady, context);
+        }
     }
 
 }

@@ -213,7 +213,7 @@ public class PropertyManager {
 				if (node instanceof DataObject) {
 					node = ((DataObject) node).data;
 				}
-				if (!(node instanceof JSONObject) && parts[i].matches("[+-]\\d+")) {
+				if (!(node instanceof JSONObject) && parts[i].matches("[+-]\\d+|uppercase|lowercase")) {
 					return instance().processModifiers(node, parts, i);
 				}
 				node = node instanceof JSONObject ? ((JSONObject) node).opt(parts[i]) : null;

@@ -285,6 +285,7 @@ public class Request implements PropertyManager.PropertyListener{
                     });
 
                 } else {
+                    response.close();
                     if (onError != null) {
                         onError.execute(null);
                     }
@@ -305,9 +306,9 @@ public class Request implements PropertyManager.PropertyListener{
         // JsonDataBase, so the cast holds for those.
         JsonDataBase jsonDataBase = (JsonDataBase) DatabaseManager.open(into, null, null, null,null, context, null);
         PropertyManager.ListenerRegistration listener;
-        int aux = into.indexOf("\\.", 11);
+        int aux = into.indexOf(".", 11);
         if(aux > 0) {
-            listener = PropertyManager.getListenerRegistration(into.substring(aux));
+            listener = PropertyManager.getListenerRegistration(into);
         }else{
             listener = PropertyManager.getListenerRegistration(null);
         }
@@ -342,9 +343,9 @@ public class Request implements PropertyManager.PropertyListener{
     private void jsonArrayIntoDatabase(JSONArray value){
         JsonDataBase jsonDataBase = (JsonDataBase) DatabaseManager.open(into, null, null, null,null, context, null);
         PropertyManager.ListenerRegistration listener;
-        int aux = into.indexOf("\\.", 11);
+        int aux = into.indexOf(".", 11);
         if(aux > 0) {
-            listener = PropertyManager.getListenerRegistration(into.substring(aux));
+            listener = PropertyManager.getListenerRegistration(into);
         }else{
             listener = PropertyManager.getListenerRegistration(null);
         }

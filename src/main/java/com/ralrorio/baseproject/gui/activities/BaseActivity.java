@@ -50,6 +50,29 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
     super.onCreate(savedInstanceState);
     instance = this;
     pageStack = new Vector<>();
+    if (savedInstanceState != null) {
+      try {
+        if (savedInstanceState.getString("pickFileFunction") != null) {
+          pickFileFunction = new JSONObject(savedInstanceState.getString("pickFileFunction"));
+        }
+        if (savedInstanceState.getString("cameraFunction") != null) {
+          cameraFunction = new JSONObject(savedInstanceState.getString("cameraFunction"));
+        }
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (pickFileFunction != null) {
+      outState.putString("pickFileFunction", pickFileFunction.toString());
+    }
+    if (cameraFunction != null) {
+      outState.putString("cameraFunction", cameraFunction.toString());
+    }
   }
 
   @Override
@@ -276,9 +299,9 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
         } catch (Exception e) {
           e.printStackTrace();
         }
-        listener.onPropertyReady(key, null);
       }
     }
+    listener.onPropertyReady(key, null);
   }
 
   public Page getPage() {
@@ -332,16 +355,20 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
             String into = pickFileFunction.optString("into", null);
             if (into != null) {
               ClipData clipData = data.getClipData();
-              int counter = clipData.getItemCount();
+              int counter = clipData != null ? clipData.getItemCount() : 1;
               PropertyManager.set(into + ".length", counter, null, getBaseContext());
               String filesProperty = into + ".files";
               PropertyManager.delete(filesProperty, null);
               for (int i = 0; i < counter; i++) {
-                clipData.getItemAt(i);
-                Uri sourceUri = clipData.getItemAt(i).getUri();
+                Uri sourceUri = data.getData();
+                if (clipData != null) {
+                  clipData.getItemAt(i);
+                  sourceUri = clipData.getItemAt(i).getUri();
+                }
                 if (sourceUri.getScheme().equals("content")) {
+                  ParcelFileDescriptor pfDescriptor = null;
                   try {
-                    ParcelFileDescriptor pfDescriptor = CustomApplication.instance.getContentResolver().openFileDescriptor(sourceUri, "r");
+                    pfDescriptor = CustomApplication.instance.getContentResolver().openFileDescriptor(sourceUri, "r");
                     FileDescriptor fileDescriptor = pfDescriptor.getFileDescriptor();
                     File file = ImageUtil.copyFromExternalToTemp(CustomApplication.instance.localPath, fileDescriptor);
                     sourceUri = Uri.fromFile(file);
@@ -351,6 +378,11 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
                     PropertyManager.add(object, "" + i, filesProperty);
                   } catch (Exception e) {
                     e.printStackTrace();
+                    if (pfDescriptor != null) {
+                      try {
+                        pfDescriptor.close();
+                      } catch (Exception ignored) {}
+                    }
                   }
                 }
               }
@@ -358,14 +390,20 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
           } else {
             Uri sourceUri = data.getData();
             if (sourceUri.getScheme().equals("content")) {
+              ParcelFileDescriptor pfDescriptor = null;
               try {
-                ParcelFileDescriptor pfDescriptor = CustomApplication.instance.getContentResolver().openFileDescriptor(sourceUri, "r");
+                pfDescriptor = CustomApplication.instance.getContentResolver().openFileDescriptor(sourceUri, "r");
                 FileDescriptor fileDescriptor = pfDescriptor.getFileDescriptor();
                 File file = ImageUtil.copyFromExternalToTemp(CustomApplication.instance.localPath, fileDescriptor);
                 sourceUri = Uri.fromFile(file);
                 pfDescriptor.close();
               } catch (Exception e) {
                 e.printStackTrace();
+                if (pfDescriptor != null) {
+                  try {
+                    pfDescriptor.close();
+                  } catch (Exception ignored) {}
+                }
               }
             }
             PropertyManager.set(pickFileFunction.optString("into", null), sourceUri.toString(), null, getBaseContext());

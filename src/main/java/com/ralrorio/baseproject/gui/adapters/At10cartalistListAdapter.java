@@ -66,7 +66,7 @@ public class At10cartalistListAdapter extends RecyclerView.Adapter<At10cartalist
 			return true;
 		}
 		if (_semantic.equals("value")) {
-			_listener.onPropertyReady(_id, data.get(selectedIndex).data);
+			_listener.onPropertyReady(_id, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
 			return true;
 		}
 		return false;
@@ -101,13 +101,14 @@ public class At10cartalistListAdapter extends RecyclerView.Adapter<At10cartalist
 
 		Context context = parent.getContext();
 				
-		// Stores the selection without a refresh, so the highlight only moves on the next bind.
+		// Stores the selection and refreshes the rows, so the highlight moves to this row.
 		constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 				selectedItem = holder_at10cartalist.item.id;
 
 				selectedIndex = holder_at10cartalist.position;
+				notifyDataSetChanged();
 
 			}
         });
@@ -294,7 +295,7 @@ public class At10cartalistListAdapter extends RecyclerView.Adapter<At10cartalist
 	// the removed id, it is cleared. A null id removes nothing.
 	if (id != null)
 		for (int i = idpos-1;i>=0;i--)
-			if ((data.get(i).id).equals(id))
+			if (id.equals(data.get(i).id))
 			{
 				data.remove(i);
 				onDataChanged();
@@ -312,7 +313,7 @@ public class At10cartalistListAdapter extends RecyclerView.Adapter<At10cartalist
 		// position. An object whose id is null skips the search and is always appended.
 		if (id != null)
 			for (int i = idpos-1;i>=0;i--)
-				if ((data.get(i).id).equals(id))
+				if (id.equals(data.get(i).id))
 				{
 					data.set(i, ((DataObject)datum));
 					onDataChanged();

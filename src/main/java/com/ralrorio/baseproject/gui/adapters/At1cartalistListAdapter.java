@@ -66,7 +66,7 @@ public class At1cartalistListAdapter extends RecyclerView.Adapter<At1cartalistLi
 			return true;
 		}
 		if (_semantic.equals("value")) {
-			_listener.onPropertyReady(_id, data.get(selectedIndex).data);
+			_listener.onPropertyReady(_id, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
 			return true;
 		}
 		return false;
@@ -101,13 +101,14 @@ public class At1cartalistListAdapter extends RecyclerView.Adapter<At1cartalistLi
 
 		Context context = parent.getContext();
 				
-		// Stores the selection without a refresh, so the highlight only moves on the next bind.
+		// Stores the selection and refreshes the rows, so the highlight moves to this row.
 		constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 				selectedItem = holder_at1cartalist.item.id;
 
 				selectedIndex = holder_at1cartalist.position;
+				notifyDataSetChanged();
 
 			}
         });
@@ -156,12 +157,16 @@ public class At1cartalistListAdapter extends RecyclerView.Adapter<At1cartalistLi
 					Object dataatat1cartadenom = item.get("denominacion");
 					if (dataatat1cartadenom != null)
 						holder.at1cartadenom.setText(dataatat1cartadenom.toString());
+					else
+						holder.at1cartadenom.setText("");
 
 
 
 					Object dataatat1cartanomen = item.get("nomenclatura");
 					if (dataatat1cartanomen != null)
 						holder.at1cartanomen.setText(dataatat1cartanomen.toString());
+					else
+						holder.at1cartanomen.setText("");
 
 
 
@@ -176,6 +181,8 @@ public class At1cartalistListAdapter extends RecyclerView.Adapter<At1cartalistLi
 						else
 							{	holder.at1cartaimg.setImageResource(R.drawable.pinccelsolo); ContentLoader.add("at1cartaimg"+holder.holderID, dataatat1cartaimg.toString(), true, true, holder.at1cartaimg); }
 					}
+					else
+						holder.at1cartaimg.setImageResource(R.drawable.pinccelsolo);
 
 
 
@@ -294,7 +301,7 @@ public class At1cartalistListAdapter extends RecyclerView.Adapter<At1cartalistLi
 	// the removed id, it is cleared. A null id removes nothing.
 	if (id != null)
 		for (int i = idpos-1;i>=0;i--)
-			if ((data.get(i).id).equals(id))
+			if (id.equals(data.get(i).id))
 			{
 				data.remove(i);
 				onDataChanged();
@@ -312,7 +319,7 @@ public class At1cartalistListAdapter extends RecyclerView.Adapter<At1cartalistLi
 		// position. An object whose id is null skips the search and is always appended.
 		if (id != null)
 			for (int i = idpos-1;i>=0;i--)
-				if ((data.get(i).id).equals(id))
+				if (id.equals(data.get(i).id))
 				{
 					data.set(i, ((DataObject)datum));
 					onDataChanged();

@@ -83,8 +83,8 @@ public class At2cartalistListAdapter
 	}
 
 	/**
-	 * Returns true only for the fields "selected", "index", "count" and "value". "value" needs
-	 * selectedIndex to point at an existing entry in data.
+	 * Returns true only for the fields "selected", "index", "count" and "value". "value" is null
+	 * when selectedIndex points at no entry in data.
 	 */
 	public boolean getElementProperty(String field,PropertyManager.PropertyListener listener,String requestcode){
 		
@@ -101,7 +101,7 @@ public class At2cartalistListAdapter
 
 					if(field.equals("value") ){
 
-						listener.onPropertyReady(requestcode, this.data.get(selectedIndex).data);
+						listener.onPropertyReady(requestcode, selectedIndex >= 0 && selectedIndex < this.data.size() ? this.data.get(selectedIndex).data : null);
 					}else{
 						return false;
 					}
@@ -145,10 +145,11 @@ public class At2cartalistListAdapter
 				@Override
                 public void onClick(View arg0) {
 					
-					// Tapping the row only records the selection. The highlight is not redrawn
-					// until the rows are bound again.
+					// Tapping the row records the selection and rebinds the rows, so the highlight
+					// moves to this row.
 					selectedItem = holder.item.id;
 					selectedIndex = holder.position;
+					notifyDataSetChanged();
 
                 }
 				
@@ -208,6 +209,8 @@ public class At2cartalistListAdapter
 
 				ContentLoader.add("at2cartaimg"+holder.holderID, imagen.toString(), true, true, holder.at2cartaimg);
 			}
+		}else{
+			holder.at2cartaimg.setImageResource(R.drawable.pinccelsolo);
 		}
 		
 		// The background is always set, in both branches, because holders are reused for other
@@ -288,7 +291,7 @@ public class At2cartalistListAdapter
 			// A null id is ignored. Only the last matching entry is removed, and the selection is
 			// cleared if it pointed at that entry.
 			for (int x=data.size()-1;x>=0;x--){
-				if (data.get(x).id.equals(id)){
+				if (id.equals(data.get(x).id)){
 					data.remove(x);
 					onDataChanged();
 					if(selectedItem!=null && selectedItem.equals(id)){
@@ -308,7 +311,7 @@ public class At2cartalistListAdapter
 		// null id, are appended to the end.
 		if(id!=null){
 			for (int x=data.size()-1;x>=0;x--){
-				if (data.get(x).id.equals(id)){
+				if (id.equals(data.get(x).id)){
 					data.set(x,dataObject);
 					onDataChanged();
 					return;

@@ -83,8 +83,8 @@ public class At3cartalistListAdapter
 	}
 
 	/**
-	 * Returns true only for the fields "selected", "index", "count" and "value". "value" needs
-	 * selectedIndex to point at an existing entry in data.
+	 * Returns true only for the fields "selected", "index", "count" and "value". "value" is null
+	 * when selectedIndex points at no entry in data.
 	 */
 	public boolean getElementProperty(String field,PropertyManager.PropertyListener listener,String requestcode){
 		
@@ -101,7 +101,11 @@ public class At3cartalistListAdapter
 
 					if(field.equals("value") ){
 
-						listener.onPropertyReady(requestcode, this.data.get(selectedIndex).data);
+						if(selectedIndex>=0 && selectedIndex<this.data.size()){
+							listener.onPropertyReady(requestcode, this.data.get(selectedIndex).data);
+						}else{
+							listener.onPropertyReady(requestcode, null);
+						}
 					}else{
 						return false;
 					}
@@ -145,10 +149,11 @@ public class At3cartalistListAdapter
 				@Override
                 public void onClick(View arg0) {
 					
-					// Tapping the row only records the selection. The highlight is not redrawn
-					// until the rows are bound again.
+					// Tapping the row records the selection and rebinds the rows, so the highlight
+					// moves to this row.
 					selectedItem = holder.item.id;
 					selectedIndex = holder.position;
+					notifyDataSetChanged();
 
                 }
 				
@@ -288,9 +293,14 @@ public class At3cartalistListAdapter
 			// A null id is ignored. Only the last matching entry is removed, and the selection is
 			// cleared if it pointed at that entry.
 			for (int x=data.size()-1;x>=0;x--){
-				if (data.get(x).id.equals(id)){
+				if (id.equals(data.get(x).id)){
 					data.remove(x);
 					onDataChanged();
+					if(x<selectedIndex){
+						selectedIndex--;
+					} else if(x==selectedIndex){
+						selectedIndex=-1;
+					}
 					if(selectedItem!=null && selectedItem.equals(id)){
 						selectedItem=null;
 					}
@@ -308,7 +318,7 @@ public class At3cartalistListAdapter
 		// null id, are appended to the end.
 		if(id!=null){
 			for (int x=data.size()-1;x>=0;x--){
-				if (data.get(x).id.equals(id)){
+				if (id.equals(data.get(x).id)){
 					data.set(x,dataObject);
 					onDataChanged();
 					return;

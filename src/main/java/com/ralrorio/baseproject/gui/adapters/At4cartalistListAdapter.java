@@ -62,7 +62,7 @@ public class At4cartalistListAdapter extends RecyclerView.Adapter<At4cartalistLi
             return true;
         }
         else if(key.equals("value")) {
-            callback.onPropertyReady(callback_id, data.get(selectedIndex).data);
+            callback.onPropertyReady(callback_id, (selectedIndex >= 0 && selectedIndex < data.size()) ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class At4cartalistListAdapter extends RecyclerView.Adapter<At4cartalistLi
                 .inflate(R.layout.adapter_at4cartalist_item, parent, false);
         holder = new CustomViewHolder(layout);
         layout.setTag(holder);
-        // Row clicks only record the selection, without a redraw or an event.
+        // Row clicks record the selection and redraw the rows, without an event.
         layout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -101,6 +101,7 @@ public class At4cartalistListAdapter extends RecyclerView.Adapter<At4cartalistLi
             {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
 
@@ -128,14 +129,18 @@ public class At4cartalistListAdapter extends RecyclerView.Adapter<At4cartalistLi
         // and lookup by id still work.
         if (obj.id == null)
             obj.id = ""+position;
-        // Each text is set only when its field is present.
+        // Each text is set from its field, or cleared when the field is absent.
         Object tmp = obj.get("denominacion");
         if (tmp!=null)
             holder.at4cartadenom.setText(tmp.toString());
+        else
+            holder.at4cartadenom.setText("");
 
         tmp = obj.get("nomenclatura");
         if (tmp!=null)
             holder.at4cartanomen.setText(tmp.toString());
+        else
+            holder.at4cartanomen.setText("");
 
         tmp = obj.get("imagen");
         if (tmp!=null)
@@ -147,6 +152,8 @@ public class At4cartalistListAdapter extends RecyclerView.Adapter<At4cartalistLi
                 // "at4cartaimg2". The placeholder above shows until the image arrives.
                 ContentLoader.add("at4cartaimg"+holder.holderID,tmp.toString(),true,true,holder.at4cartaimg);
             }
+        else
+            holder.at4cartaimg.setImageResource(R.drawable.pinccelsolo);
 
         // The selected row is matched by id, not by position, and gets the accentLight background.
         // All other rows are cleared to transparent.
@@ -260,9 +267,13 @@ public class At4cartalistListAdapter extends RecyclerView.Adapter<At4cartalistLi
         lastpos--;
         for (int position = lastpos;position>=0;position--)
         {
-            if (data.get(position).id.equals(objectID))
+            if (objectID.equals(data.get(position).id))
             {
                 data.remove(position);
+                if (position < selectedIndex)
+                    selectedIndex--;
+                else if (position == selectedIndex)
+                    selectedIndex = -1;
                 onDataChanged();
                 if (selectedItem!=null && selectedItem.equals(objectID))
                     selectedItem=null;
@@ -286,7 +297,7 @@ public class At4cartalistListAdapter extends RecyclerView.Adapter<At4cartalistLi
             lastpos--;
             for (int position = lastpos;position>=0;position--)
             {
-                if (data.get(position).id.equals(objectID))
+                if (objectID.equals(data.get(position).id))
                 {
                     data.set(position,obj);
                     onDataChanged();

@@ -66,7 +66,7 @@ public class At5cartalistListAdapter extends RecyclerView.Adapter<At5cartalistLi
             return true;
         }
         else if(key.equals("value")) {
-            callback.onPropertyReady(callback_id, data.get(selectedIndex).data);
+            callback.onPropertyReady(callback_id, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class At5cartalistListAdapter extends RecyclerView.Adapter<At5cartalistLi
                 .inflate(R.layout.adapter_at5cartalist_item, parent, false);
         holder = new CustomViewHolder(layout);
         layout.setTag(holder);
-        // Row clicks only record the selection, without a redraw or an event.
+        // Row clicks record the selection and redraw the rows, without an event.
         layout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -105,6 +105,7 @@ public class At5cartalistListAdapter extends RecyclerView.Adapter<At5cartalistLi
             {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
 
@@ -136,13 +137,17 @@ public class At5cartalistListAdapter extends RecyclerView.Adapter<At5cartalistLi
         Object tmp = obj.get("denominacion");
         if (tmp!=null)
             holder.at5cartadenomtxt.setText(tmp.toString());
+        else
+            holder.at5cartadenomtxt.setText("");
 
         tmp = obj.get("nomenclatura");
         if (tmp!=null)
             holder.at5cartanomentxt.setText(tmp.toString());
+        else
+            holder.at5cartanomentxt.setText("");
 
         tmp = obj.get("imagen");
-        if (tmp!=null)
+        if (tmp!=null) {
             if (tmp instanceof Drawable)
                 holder.at5cartaimg.setImageDrawable((Drawable)tmp);
             else {
@@ -151,6 +156,9 @@ public class At5cartalistListAdapter extends RecyclerView.Adapter<At5cartalistLi
                 // "at5cartaimg2". The placeholder above shows until the image arrives.
                 ContentLoader.add("at5cartaimg"+holder.holderID,tmp.toString(),true,true,holder.at5cartaimg);
             }
+        }
+        else
+            holder.at5cartaimg.setImageResource(R.drawable.pinccelsolo);
 
         // The selected row is matched by id, not by position, and gets the accentLight background.
         if (selectedItem!=null && selectedItem.equals(obj.id))
@@ -263,7 +271,7 @@ public class At5cartalistListAdapter extends RecyclerView.Adapter<At5cartalistLi
         lastpos--;
         for (int position = lastpos;position>=0;position--)
         {
-            if (data.get(position).id.equals(objectID))
+            if (objectID.equals(data.get(position).id))
             {
                 data.remove(position);
                 onDataChanged();
@@ -289,7 +297,7 @@ public class At5cartalistListAdapter extends RecyclerView.Adapter<At5cartalistLi
             lastpos--;
             for (int position = lastpos;position>=0;position--)
             {
-                if (data.get(position).id.equals(objectID))
+                if (objectID.equals(data.get(position).id))
                 {
                     data.set(position,obj);
                     onDataChanged();

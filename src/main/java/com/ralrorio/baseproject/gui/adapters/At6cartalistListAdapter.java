@@ -63,11 +63,11 @@ public boolean getElementProperty(String prop, PropertyManager.PropertyListener 
             listener.onPropertyReady(requestID, getItemCount());
             return true;
         }
-        // "value" reads data at selectedIndex, which stays 0 until a row is clicked, so the list
-        // must hold an entry at that index.
+        // "value" reads data at selectedIndex, which stays 0 until a row is clicked, and answers
+        // null when the list holds no entry at that index.
         if(prop.equals("value"))
         {
-            listener.onPropertyReady(requestID, data.get(selectedIndex).data);
+            listener.onPropertyReady(requestID, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -144,10 +144,11 @@ private boolean autoscroll=false;
                  {
                      @Override
                      public void onClick(View v) {
-                         // This only records the selection. Without a notify, the highlight
-                         // updates on the next bind.
+                         // Records the selection and refreshes the rows so the highlight
+                         // moves to this row.
                          selectedItem = holder.item.id;
                          selectedIndex = holder.position;
+                         notifyDataSetChanged();
                      }});
         {
                     Context context = parent.getContext();
@@ -196,12 +197,16 @@ private boolean autoscroll=false;
             CustomTextView at6cartadenomtxtTView=(CustomTextView) holder.at6cartadenomtxt;
                  at6cartadenomtxtTView.setText(denominacion.toString());
         }
+        else
+            holder.at6cartadenomtxt.setResID(R.string.at6cartadenomtxt);
         Object nomenclatura =  item.get("nomenclatura");
         if(nomenclatura != null)
         {
             CustomTextView at6cartanomentxtTView=(CustomTextView) holder.at6cartanomentxt;
                  at6cartanomentxtTView.setText(nomenclatura.toString());
         }
+        else
+            holder.at6cartanomentxt.setResID(R.string.at6cartanomentxt);
         Object imagen =  item.get("imagen");
         if(imagen != null)
         {
@@ -218,6 +223,8 @@ private boolean autoscroll=false;
                 ContentLoader.add("at6cartaimg"+holder.holderID, imagen.toString(), true, true, at6cartaimgView);
             }
         }
+        else
+            holder.at6cartaimg.setImageResource(R.drawable.pinccelsolo);
 
                             // Selection is compared by id, so the highlight follows the item if
                             // its position changes.
@@ -295,6 +302,8 @@ switch(motionEvent.getAction())
                 if(data.get(i).id.equals(id))
                 {
                     data.remove(i);
+                    if(i < selectedIndex)
+                        selectedIndex--;
                     onDataChanged();
                     if(selectedItem != null && selectedItem.equals(id))
                         selectedItem=null;
@@ -313,7 +322,7 @@ switch(motionEvent.getAction())
         if(id != null)
             for(i--; i >= 0; i--)
             {
-                if(this.data.get(i).id.equals(id))
+                if(id.equals(this.data.get(i).id))
                 {
                     this.data.set(i, dataObject);
                     onDataChanged();

@@ -63,11 +63,11 @@ public boolean getElementProperty(String prop, PropertyManager.PropertyListener 
             listener.onPropertyReady(requestID, getItemCount());
             return true;
         }
-        // "value" reads data at selectedIndex, which stays 0 until a row is clicked, so the list
-        // must hold an entry at that index.
+        // "value" reads data at selectedIndex, which stays 0 until a row is clicked. Null is
+        // reported when the list holds no entry at that index.
         if(prop.equals("value"))
         {
-            listener.onPropertyReady(requestID, data.get(selectedIndex).data);
+            listener.onPropertyReady(requestID, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -144,10 +144,11 @@ private boolean autoscroll=false;
                  {
                      @Override
                      public void onClick(View v) {
-                         // This only records the selection. Without a notify, the highlight
-                         // updates on the next bind.
+                         // Records the selection and refreshes the rows so the highlight
+                         // moves to this row.
                          selectedItem = holder.item.id;
                          selectedIndex = holder.position;
+                         notifyDataSetChanged();
                      }});
         {
                     Context context = parent.getContext();
@@ -159,7 +160,7 @@ private boolean autoscroll=false;
     }
 
         CustomTextView at7cartadenomTView=(CustomTextView)layout.findViewById(R.id.at7cartadenom);
-        // Default text from resources. onBindViewHolder overwrites it only when the item has the
+        // Default text from resources. onBindViewHolder restores it when the item lacks the
         // field.
         at7cartadenomTView.setResID(R.string.at7cartadenom);
 
@@ -196,12 +197,16 @@ private boolean autoscroll=false;
             CustomTextView at7cartadenomTView=(CustomTextView) holder.at7cartadenom;
                  at7cartadenomTView.setText(denominacion.toString());
         }
+        else
+            holder.at7cartadenom.setResID(R.string.at7cartadenom);
         Object nomenclatura =  item.get("nomenclatura");
         if(nomenclatura != null)
         {
             CustomTextView at7cartanomenTView=(CustomTextView) holder.at7cartanomen;
                  at7cartanomenTView.setText(nomenclatura.toString());
         }
+        else
+            holder.at7cartanomen.setResID(R.string.at7cartanomen);
         Object imagen =  item.get("imagen");
         if(imagen != null)
         {
@@ -218,6 +223,8 @@ private boolean autoscroll=false;
                 ContentLoader.add("at7cartaimg"+holder.holderID, imagen.toString(), true, true, at7cartaimgView);
             }
         }
+        else
+            holder.at7cartaimg.setImageResource(R.drawable.pinccelsolo);
 
                             // Selection is compared by id, so the highlight follows the item if
                             // its position changes.
@@ -313,7 +320,7 @@ switch(motionEvent.getAction())
         if(id != null)
             for(i--; i >= 0; i--)
             {
-                if(this.data.get(i).id.equals(id))
+                if(id.equals(this.data.get(i).id))
                 {
                     this.data.set(i, dataObject);
                     onDataChanged();

@@ -42,8 +42,8 @@ public class At8cartalistListAdapter extends RecyclerView.Adapter<At8cartalistLi
     int selectedIndex;
 
     /**
-     * Returns true only for the names it answers. For "value", selectedIndex must be within
-     * 0..size-1 when called, so it cannot be read on an empty list.
+     * Returns true only for the names it answers. For "value", a selectedIndex outside
+     * 0..size-1, as on an empty list, gives null.
      */
     public boolean getElementProperty(String name, PropertyManager.PropertyListener listener, String lname)
     {
@@ -64,7 +64,7 @@ public class At8cartalistListAdapter extends RecyclerView.Adapter<At8cartalistLi
         }
         if(name.equals("value"))
         {
-            listener.onPropertyReady(lname,data.get(selectedIndex).data);
+            listener.onPropertyReady(lname,selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -121,12 +121,12 @@ public class At8cartalistListAdapter extends RecyclerView.Adapter<At8cartalistLi
         v.setTag(holder);
 
 		parent.getContext();
-		// A row click only records the selection and does not notify, so the highlight changes on
-		// the next bind.
+		// A row click records the selection and notifies, so the highlight moves to this row.
 		v.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
 			}
 		});
 
@@ -158,9 +158,11 @@ public class At8cartalistListAdapter extends RecyclerView.Adapter<At8cartalistLi
 
         Object value = o.get("denominacion");
         if(value != null) holder.at8cartadenom.setText(value.toString());
+        else holder.at8cartadenom.setText("");
 
         value = o.get("nomenclatura");
         if(value != null) holder.at8cartanomen.setText(value.toString());
+        else holder.at8cartanomen.setText("");
 
         value = o.get("imagen");
         if(value != null)
@@ -176,6 +178,7 @@ public class At8cartalistListAdapter extends RecyclerView.Adapter<At8cartalistLi
 
 	        }
         }
+        else holder.at8cartaimg.setImageResource(R.drawable.pinccelsolo);
         if(selectedItem!=null && selectedItem.equals(o.id))
             holder.main_layout.setBackgroundColor(holder.main_layout.getContext().getResources().getColor(R.color.accentLight));
         else
@@ -241,10 +244,10 @@ public class At8cartalistListAdapter extends RecyclerView.Adapter<At8cartalistLi
         int size = data.size();
         if(docID!=null &&  size>0) {
             docID=docID.toString();
-            // Scans from the end and removes only the last row with this id. Every stored item
-            // needs a non-null id for this comparison.
+            // Scans from the end and removes only the last row with this id. Stored items with a
+            // null id never match.
             for(int i=size-1;i>=0;--i) {
-                if (data.get(i).id.equals(docID)) {
+                if (docID.equals(data.get(i).id)) {
                     data.remove(i);
                     onDataChanged();
                     if(selectedItem !=null && selectedItem.equals(docID))
@@ -265,7 +268,7 @@ public class At8cartalistListAdapter extends RecyclerView.Adapter<At8cartalistLi
         if(dataObject.id!=null && size>0) {
             docID = dataObject.id.toString();
             for(int i=size-1;i>=0;--i) {
-                if (data.get(i).id.equals(docID)) {
+                if (docID.equals(data.get(i).id)) {
                     data.set(i, dataObject);
                     onDataChanged();
                     return;

@@ -42,8 +42,8 @@ public class At9cartalistListAdapter extends RecyclerView.Adapter<At9cartalistLi
     int selectedIndex;
 
     /**
-     * Returns true only for the names it answers. For "value", selectedIndex must be within
-     * 0..size-1 when called, so it cannot be read on an empty list.
+     * Returns true only for the names it answers. For "value", a selectedIndex outside
+     * 0..size-1, as on an empty list, gives null.
      */
     public boolean getElementProperty(String name, PropertyManager.PropertyListener listener, String lname)
     {
@@ -64,7 +64,7 @@ public class At9cartalistListAdapter extends RecyclerView.Adapter<At9cartalistLi
         }
         if(name.equals("value"))
         {
-            listener.onPropertyReady(lname,data.get(selectedIndex).data);
+            listener.onPropertyReady(lname,selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -121,12 +121,12 @@ public class At9cartalistListAdapter extends RecyclerView.Adapter<At9cartalistLi
         v.setTag(holder);
 
 		parent.getContext();
-		// A row click only records the selection and does not notify, so the highlight changes on
-		// the next bind.
+		// A row click records the selection and notifies, so the highlight moves to this row.
 		v.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
 			}
 		});
 
@@ -246,6 +246,7 @@ public class At9cartalistListAdapter extends RecyclerView.Adapter<At9cartalistLi
             for(int i=size-1;i>=0;--i) {
                 if (data.get(i).id.equals(docID)) {
                     data.remove(i);
+                    if(i<selectedIndex) --selectedIndex;
                     onDataChanged();
                     if(selectedItem !=null && selectedItem.equals(docID))
                         selectedItem=null;
@@ -265,7 +266,7 @@ public class At9cartalistListAdapter extends RecyclerView.Adapter<At9cartalistLi
         if(dataObject.id!=null && size>0) {
             docID = dataObject.id.toString();
             for(int i=size-1;i>=0;--i) {
-                if (data.get(i).id.equals(docID)) {
+                if (docID.equals(data.get(i).id)) {
                     data.set(i, dataObject);
                     onDataChanged();
                     return;

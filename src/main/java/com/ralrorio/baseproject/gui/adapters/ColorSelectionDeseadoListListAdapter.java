@@ -45,7 +45,7 @@ public class ColorSelectionDeseadoListListAdapter extends RecyclerView.Adapter<C
         if(subproperties.equals("selected")) { manager.onPropertyReady(key,selectedItem); return true; }
         if(subproperties.equals("index")) { manager.onPropertyReady(key,selectedIndex); return true; }
         if(subproperties.equals("count")) { manager.onPropertyReady(key,getItemCount()); return true; }
-        if(subproperties.equals("value")) { manager.onPropertyReady(key,data.get(selectedIndex).data); return true; }
+        if(subproperties.equals("value")) { manager.onPropertyReady(key,selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null); return true; }
         return false;
     }
 
@@ -85,13 +85,14 @@ public class ColorSelectionDeseadoListListAdapter extends RecyclerView.Adapter<C
         v.setTag(holder);
 
         Context context = parent.getContext();
-        // Tapping the row root only records the selection. It neither redraws nor fires the event,
-        // unlike the group handled in onClick.
+        // Tapping the row root records the selection and redraws the list. Unlike the group
+        // handled in onClick, it does not fire the event.
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
         v.findViewById(R.id.colorSelectionDeseadoListgrp);
@@ -222,6 +223,8 @@ public class ColorSelectionDeseadoListListAdapter extends RecyclerView.Adapter<C
             for (i -= 1; i >= 0; i--) {
                 if (data.get(i).id.equals(pathToFireDocument)) {
                     data.remove(i);
+                    if(i<selectedIndex) selectedIndex--;
+                    else if(i==selectedIndex) selectedIndex = -1;
                     onDataChanged();
                     // The selected id is cleared so a deleted item cannot stay highlighted.
                     if(selectedItem!=null && selectedItem.equals(pathToFireDocument)){
@@ -241,7 +244,7 @@ public class ColorSelectionDeseadoListListAdapter extends RecyclerView.Adapter<C
         String docPath = ((DataObject)object).id;
         if(docPath!=null) {
             for (i -= 1; i >= 0; i--) {
-                if (data.get(i).id.equals(docPath)) {
+                if (docPath.equals(data.get(i).id)) {
                     data.set(i,(DataObject) object);
                     onDataChanged();
                     return;

@@ -45,7 +45,7 @@ public class ColorSelectionNaturalListListAdapter extends RecyclerView.Adapter<C
         if(subproperties.equals("selected")) { manager.onPropertyReady(key,selectedItem); return true; }
         if(subproperties.equals("index")) { manager.onPropertyReady(key,selectedIndex); return true; }
         if(subproperties.equals("count")) { manager.onPropertyReady(key,getItemCount()); return true; }
-        if(subproperties.equals("value")) { manager.onPropertyReady(key,data.get(selectedIndex).data); return true; }
+        if(subproperties.equals("value")) { manager.onPropertyReady(key,(selectedIndex>=0 && selectedIndex<data.size())?data.get(selectedIndex).data:null); return true; }
         return false;
     }
 
@@ -85,13 +85,14 @@ public class ColorSelectionNaturalListListAdapter extends RecyclerView.Adapter<C
         v.setTag(holder);
 
         Context context = parent.getContext();
-        // Tapping the row root only records the selection, without redrawing or firing the event
+        // Tapping the row root records the selection and redraws the list, without firing the event
         // that the group's onClick fires.
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
         v.findViewById(R.id.colorSelectionNaturalListgrp);
@@ -220,7 +221,7 @@ public class ColorSelectionNaturalListListAdapter extends RecyclerView.Adapter<C
             // Scans from the end and stops at the first match, so at most one entry is removed. A
             // null path removes nothing.
             for (i -= 1; i >= 0; i--) {
-                if (data.get(i).id.equals(pathToFireDocument)) {
+                if (pathToFireDocument.equals(data.get(i).id)) {
                     data.remove(i);
                     onDataChanged();
                     // Clearing the selected id keeps a deleted item from staying highlighted.
@@ -241,7 +242,7 @@ public class ColorSelectionNaturalListListAdapter extends RecyclerView.Adapter<C
         String docPath = ((DataObject)object).id;
         if(docPath!=null) {
             for (i -= 1; i >= 0; i--) {
-                if (data.get(i).id.equals(docPath)) {
+                if (docPath.equals(data.get(i).id)) {
                     data.set(i,(DataObject) object);
                     onDataChanged();
                     return;

@@ -71,7 +71,7 @@ public class ColorSelectionTinturadoListListAdapter extends androidx.recyclervie
 			return true;
 		}
 		else if(property.equals("value")) {
-			callback.onPropertyReady(bridgeId, data.get(selectedIndex).data);
+			callback.onPropertyReady(bridgeId, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
 			return true;
 		}
 		return false;
@@ -105,10 +105,11 @@ public class ColorSelectionTinturadoListListAdapter extends androidx.recyclervie
 		v.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// A tap on the root only records the selection. It does not redraw or fire an
-				// event; that happens in onClick(View) for the inner group.
+				// A tap on the root records the selection and redraws the list. It does not fire
+				// an event; that happens in onClick(View) for the inner group.
 				selectedItem = holder.item.id;
 				selectedIndex = holder.position;
+				notifyDataSetChanged();
 			}
 		});
 
@@ -150,15 +151,24 @@ public class ColorSelectionTinturadoListListAdapter extends androidx.recyclervie
 				com.ralrorio.baseproject.app.content.ContentLoader.add("imgcolorTinturadoimg" + holder.holderID, img_0.toString(), true, true, (android.widget.ImageView) holder.imgcolorTinturadoimg);
 			}
 		}
+		else {
+			holder.imgcolorTinturadoimg.setImageResource(com.quadato.yocolorista.R.drawable.pinccelsolo);
+		}
 
 		Object txt_1 = dif.get("nomenclatura");
 		if(txt_1 != null) {
 			holder.nomencTinturadotxt.setText(txt_1.toString());
 		}
+		else {
+			holder.nomencTinturadotxt.setText("");
+		}
 
 		Object txt_2 = dif.get("denominacion");
 		if(txt_2 != null) {
 			holder.denomTinturadotxt.setText(txt_2.toString());
+		}
+		else {
+			holder.denomTinturadotxt.setText("");
 		}
 
 
@@ -247,7 +257,7 @@ public class ColorSelectionTinturadoListListAdapter extends androidx.recyclervie
 
 		if(id != null) {
 			for(int i = max - 1; i >= 0; i--) {
-				if(data.get(i).id.equals(id)) {
+				if(id.equals(data.get(i).id)) {
 					data.set(i, dif);
 					onDataChanged();
 					return;
@@ -268,7 +278,7 @@ public class ColorSelectionTinturadoListListAdapter extends androidx.recyclervie
 		int max = data.size();
 		if(id != null) {
 			for(int i = max - 1; i >= 0; i--) {
-				if(data.get(i).id.equals(id)) {
+				if(id.equals(data.get(i).id)) {
 					data.remove(i);
 					onDataChanged();
                     if(selectedItem != null && selectedItem.equals(id))

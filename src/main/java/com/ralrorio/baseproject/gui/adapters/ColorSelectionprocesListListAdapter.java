@@ -71,7 +71,7 @@ public class ColorSelectionprocesListListAdapter extends androidx.recyclerview.w
 			return true;
 		}
 		else if(property.equals("value")) {
-			callback.onPropertyReady(bridgeId, data.get(selectedIndex).data);
+			callback.onPropertyReady(bridgeId, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
 			return true;
 		}
 		return false;
@@ -104,10 +104,11 @@ public class ColorSelectionprocesListListAdapter extends androidx.recyclerview.w
 		v.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Taps on the root just store the selection, with no redraw or event. The inner
-				// group's listener, onClick(View), does both.
+				// Taps on the root store the selection and redraw the list, with no event. The
+				// inner group's listener, onClick(View), also fires the event.
 				selectedItem = holder.item.id;
 				selectedIndex = holder.position;
+				notifyDataSetChanged();
 			}
 		});
 
@@ -149,15 +150,24 @@ public class ColorSelectionprocesListListAdapter extends androidx.recyclerview.w
 				com.ralrorio.baseproject.app.content.ContentLoader.add("imgcolorprocesselect" + holder.holderID, img_0.toString(), true, true, (android.widget.ImageView) holder.imgcolorprocesselect);
 			}
 		}
+		else {
+			holder.imgcolorprocesselect.setImageResource(com.quadato.yocolorista.R.drawable.pinccelsolo);
+		}
 
 		Object txt_1 = dif.get("nomenclatura");
 		if(txt_1 != null) {
 			holder.nomencprocestxt.setText(txt_1.toString());
 		}
+		else {
+			holder.nomencprocestxt.setText("");
+		}
 
 		Object txt_2 = dif.get("denominacion");
 		if(txt_2 != null) {
 			holder.denomprocestxt.setText(txt_2.toString());
+		}
+		else {
+			holder.denomprocestxt.setText("");
 		}
 
 
@@ -245,7 +255,7 @@ public class ColorSelectionprocesListListAdapter extends androidx.recyclerview.w
 
 		if(id != null) {
 			for(int i = max - 1; i >= 0; i--) {
-				if(data.get(i).id.equals(id)) {
+				if(id.equals(data.get(i).id)) {
 					data.set(i, dif);
 					onDataChanged();
 					return;
@@ -267,6 +277,10 @@ public class ColorSelectionprocesListListAdapter extends androidx.recyclerview.w
 			for(int i = max - 1; i >= 0; i--) {
 				if(data.get(i).id.equals(id)) {
 					data.remove(i);
+					if(i < selectedIndex)
+						selectedIndex--;
+					else if(i == selectedIndex)
+						selectedIndex = -1;
 					onDataChanged();
                     if(selectedItem != null && selectedItem.equals(id))
                         selectedItem = null;

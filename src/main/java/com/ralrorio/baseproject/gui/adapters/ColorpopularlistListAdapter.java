@@ -274,7 +274,7 @@ public class ColorpopularlistListAdapter
             {
                 // Only the last matching entry is removed. The selection is cleared only if it
                 // pointed at that id.
-                if(data.get(i).id.equals(id))
+                if(id.equals(data.get(i).id))
                 {
                     data.remove(i);
                     onDataChanged();
@@ -296,7 +296,7 @@ public class ColorpopularlistListAdapter
 		if(id != null)
 			for(int i = count-1; i >= 0; i--)
 			{
-				if(data.get(i).id.equals(id))
+				if(id.equals(data.get(i).id))
 				{
 					data.set(i, (DataObject)o);
 					onDataChanged();

@@ -285,7 +285,7 @@ public class CombinacionesCorrectoresListListAdapter
             {
                 // Only the last matching entry is removed. The selection is dropped only when it
                 // held that id.
-                if(data.get(i).id.equals(id))
+                if(id.equals(data.get(i).id))
                 {
                     data.remove(i);
                     onDataChanged();
@@ -307,7 +307,7 @@ public class CombinacionesCorrectoresListListAdapter
 		if(id != null)
 			for(int i = count-1; i >= 0; i--)
 			{
-				if(data.get(i).id.equals(id))
+				if(id.equals(data.get(i).id))
 				{
 					data.set(i, (DataObject)o);
 					onDataChanged();

@@ -55,7 +55,7 @@ public class CreadoslistListAdapter
 
 	/**
 	 * Returns true only for the four names handled here. "value" reads data at selectedIndex,
-	 * which is 0 until a click, so it needs at least one record.
+	 * which is 0 until a click, and is null when no record is there.
 	 */
 	public boolean getElementProperty(String elem, com.ralrorio.baseproject.app.data.PropertyManager.PropertyListener listener, String what)
 	{
@@ -76,7 +76,7 @@ public class CreadoslistListAdapter
 		}
         else if(elem.equals("value"))
         {
-            listener.onPropertyReady(what, data.get(selectedIndex).data);
+            listener.onPropertyReady(what, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 		return false;
@@ -122,6 +122,7 @@ public class CreadoslistListAdapter
 		// Emptied before the read starts so records from a previous filter are not kept alongside
 		// new ones.
 		data.clear();
+		selectedIndex = 0;
 		
 		FirestoreManager.prepare();
 
@@ -289,6 +290,10 @@ public class CreadoslistListAdapter
                 if(data.get(i).id.equals(id))
                 {
                     data.remove(i);
+                    if(i < selectedIndex)
+                        selectedIndex--;
+                    else if(i == selectedIndex)
+                        selectedIndex = -1;
                     onDataChanged();
                     if(selectedItem!= null && selectedItem.equals(id))
                         selectedItem = null;

@@ -68,9 +68,8 @@ public class ListcolorCorrectoresselectListAdapter extends RecyclerView.Adapter<
             return true;
         }
         if (property.equals("value")) {
-            // Expects selectedIndex to be in 0..size-1, because data.get throws for any other
-            // index.
-            listener.onPropertyReady(name, data.get(selectedIndex).data);
+            // An index outside 0..size-1 (no current row) gives null.
+            listener.onPropertyReady(name, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -84,6 +83,7 @@ public class ListcolorCorrectoresselectListAdapter extends RecyclerView.Adapter<
      */
     public void loadFromSource(final String filter) {
         data.clear();
+        selectedIndex = -1;
         FirestoreManager.prepare();
         final DataObjectReceiver dataObjectReceiver = this;
         // The resolved key is passed on as the document path. The "what" name only comes back to
@@ -131,13 +131,14 @@ public class ListcolorCorrectoresselectListAdapter extends RecyclerView.Adapter<
         final CustomViewHolder holder = new CustomViewHolder(myView);
         myView.setTag(holder);
         Context context = parent.getContext();
-        // A click on the row root only records the selection, with no redraw, so the highlight
-        // changes on the next bind. A click on the colorgrp control goes through onClick instead.
+        // A click on the row root records the selection and redraws, so the highlight moves to
+        // this row. A click on the colorgrp control goes through onClick instead.
         myView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
 
@@ -273,12 +274,18 @@ public class ListcolorCorrectoresselectListAdapter extends RecyclerView.Adapter<
     @Override
     public void onDataObjectDeleted(String idx) {
         // Searches from the end and removes only the last entry whose id matches. Stored items
-        // need a non-null id. The selection is cleared only when it named the removed id.
+        // need a non-null id. The selected id is cleared only when it named the removed id, and
+        // the selected index follows the remaining rows.
         int lastItem = data.size();
         if (idx != null)
         for (int i = lastItem - 1; i >= 0; i--) {
             if (data.get(i).id.equals(idx)) {
                 data.remove(i);
+                if (i < selectedIndex) {
+                    selectedIndex--;
+                } else if (i == selectedIndex) {
+                    selectedIndex = -1;
+                }
                 onDataChanged();
                 if (selectedItem != null && selectedItem.equals(idx)) {
                     selectedItem = null;

@@ -68,8 +68,8 @@ public class ListcolorselectListAdapter extends RecyclerView.Adapter<Listcolorse
             return true;
         }
         if (property.equals("value")) {
-            // Expects selectedIndex to be in 0..size-1, because data.get throws otherwise.
-            listener.onPropertyReady(name, data.get(selectedIndex).data);
+            // Gives null when selectedIndex is outside 0..size-1.
+            listener.onPropertyReady(name, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -127,13 +127,14 @@ public class ListcolorselectListAdapter extends RecyclerView.Adapter<Listcolorse
         final CustomViewHolder holder = new CustomViewHolder(myView);
         myView.setTag(holder);
         Context context = parent.getContext();
-        // A row-root click only records the selection, with no redraw. The colorgrpselect control
-        // goes through onClick, which redraws and fires the event.
+        // A row-root click records the selection and redraws. The colorgrpselect control goes
+        // through onClick, which also fires the event.
         myView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
 
@@ -184,13 +185,22 @@ public class ListcolorselectListAdapter extends RecyclerView.Adapter<Listcolorse
                 ContentLoader.add("imgcolorselect" + holder.holderID, fetchedData.toString(), true, true, holder.imgcolorselect);
             }
         }
+        else {
+            holder.imgcolorselect.setImageResource(R.drawable.pinccelsolo);
+        }
         fetchedData = item.get("nomenclatura");
         if (fetchedData != null) {
             holder.nomenctxt1.setText(fetchedData.toString());
         }
+        else {
+            holder.nomenctxt1.setText("");
+        }
         fetchedData = item.get("denominacion");
         if (fetchedData != null) {
             holder.denomtxt1.setText(fetchedData.toString());
+        }
+        else {
+            holder.denomtxt1.setText("");
         }
         // The highlight follows the id, not the index.
         if (selectedItem != null && selectedItem.equals(item.id)) {
@@ -269,6 +279,11 @@ public class ListcolorselectListAdapter extends RecyclerView.Adapter<Listcolorse
         for (int i = lastItem - 1; i >= 0; i--) {
             if (data.get(i).id.equals(idx)) {
                 data.remove(i);
+                if (i < selectedIndex) {
+                    selectedIndex--;
+                } else if (i == selectedIndex) {
+                    selectedIndex = -1;
+                }
                 onDataChanged();
                 if (selectedItem != null && selectedItem.equals(idx)) {
                     selectedItem = null;
@@ -285,7 +300,7 @@ public class ListcolorselectListAdapter extends RecyclerView.Adapter<Listcolorse
         DataObject d = (DataObject)update;
         if (d.id != null)
             for (int i = lastItem - 1; i >= 0; i--) {
-                if (data.get(i).id.equals(d.id)) {
+                if (d.id.equals(data.get(i).id)) {
                     data.set(i, (DataObject) d);
                     onDataChanged();
                     return;

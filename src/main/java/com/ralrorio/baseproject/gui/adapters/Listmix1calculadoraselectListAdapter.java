@@ -69,9 +69,8 @@ public class Listmix1calculadoraselectListAdapter
     else if (property.equals("count")) listener.onPropertyReady(key, getItemCount());
     else if (property.equals("value")) {
         // Reads the row at selectedIndex, which starts at 0 and is not changed when a row is
-        // deleted.
-        DataObject value = data.get(selectedIndex);
-        listener.onPropertyReady(key, value.data);
+        // deleted. Out of range gives null.
+        listener.onPropertyReady(key, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
     } else return false;
     return true;
   }
@@ -106,6 +105,7 @@ public class Listmix1calculadoraselectListAdapter
       public void onClick(View v) {
         selectedItem = holder.item.id;
         selectedIndex = holder.position;
+        notifyDataSetChanged();
       }
     });
 
@@ -237,7 +237,7 @@ public class Listmix1calculadoraselectListAdapter
       // Searches from the end and removes only the last row with a matching id. A null id is
       // ignored.
       for(int i = dataSize - 1; i >= 0; i--) {
-        if(data.get(i).id.equals(id)) {
+        if(id.equals(data.get(i).id)) {
           data.remove(i);
           onDataChanged();
           if(selectedItem != null && selectedItem.equals(id)) {
@@ -260,7 +260,7 @@ public class Listmix1calculadoraselectListAdapter
       // If a row with the same id exists it is replaced in place. Otherwise the row is appended,
       // and rows with a null id are always appended.
       for (int i = dataSize - 1; i >= 0; i--) {
-        if (data.get(i).id.equals(objectID)) {
+        if (objectID.equals(data.get(i).id)) {
           data.set(i, dataObject);
           updated = true;
           onDataChanged();

@@ -68,10 +68,9 @@ public class Listmix2calculadoraselectListAdapter
     else if (property.equals("index")) listener.onPropertyReady(key, selectedIndex);
     else if (property.equals("count")) listener.onPropertyReady(key, getItemCount());
     else if (property.equals("value")) {
-        // Reads the row at selectedIndex, which starts at 0 and is not changed when a row is
+        // Reads the row at selectedIndex, which starts at 0 and follows the rows when a row is
         // deleted.
-        DataObject value = data.get(selectedIndex);
-        listener.onPropertyReady(key, value.data);
+        listener.onPropertyReady(key, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
     } else return false;
     return true;
   }
@@ -106,6 +105,7 @@ public class Listmix2calculadoraselectListAdapter
       public void onClick(View v) {
         selectedItem = holder.item.id;
         selectedIndex = holder.position;
+        notifyDataSetChanged();
       }
     });
 
@@ -146,6 +146,8 @@ public class Listmix2calculadoraselectListAdapter
         holder.imgmix2calculadoraselect.setImageResource(R.drawable.pinccelsolo);
         ContentLoader.add("imgmix2calculadoraselect" + holder.holderID, imageObject.toString(), true, true, holder.imgmix2calculadoraselect);
       }
+    } else {
+      holder.imgmix2calculadoraselect.setImageResource(R.drawable.pinccelsolo);
     }
 
     Object nomencmix2calculadoraObject = object.get("nomenclatura");
@@ -237,8 +239,10 @@ public class Listmix2calculadoraselectListAdapter
       // Searches from the end and removes only the last row with a matching id. A null id is
       // ignored.
       for(int i = dataSize - 1; i >= 0; i--) {
-        if(data.get(i).id.equals(id)) {
+        if(id.equals(data.get(i).id)) {
           data.remove(i);
+          if(i < selectedIndex) selectedIndex--;
+          else if(i == selectedIndex) selectedIndex = -1;
           onDataChanged();
           if(selectedItem != null && selectedItem.equals(id)) {
             selectedItem = null;
@@ -260,7 +264,7 @@ public class Listmix2calculadoraselectListAdapter
       // If a row with the same id exists it is replaced in place. Otherwise the row is appended,
       // and rows with a null id are always appended.
       for (int i = dataSize - 1; i >= 0; i--) {
-        if (data.get(i).id.equals(objectID)) {
+        if (objectID.equals(data.get(i).id)) {
           data.set(i, dataObject);
           updated = true;
           onDataChanged();

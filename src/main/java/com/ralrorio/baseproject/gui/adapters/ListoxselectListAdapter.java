@@ -60,9 +60,9 @@ public class ListoxselectListAdapter extends RecyclerView.Adapter<ListoxselectLi
             return true;
         }
         if(name.equals("value")) {
-            // selectedIndex must point inside data. It starts at 0 and only the click handlers
-            // change it.
-            callback.onPropertyReady(requestorID, data.get(selectedIndex).data);
+            // Null when selectedIndex is outside data. It starts at 0, the click handlers change it,
+            // deleting an earlier row moves it back, and deleting the selected row sets it to -1.
+            callback.onPropertyReady(requestorID, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -98,12 +98,13 @@ public class ListoxselectListAdapter extends RecyclerView.Adapter<ListoxselectLi
         // from the view alone.
         v.setTag(holder);
         parent.getContext();
-        // A root click only records the selection. It neither redraws nor fires an event.
+        // A root click records the selection and redraws. It fires no event.
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
 			}
 		});
         
@@ -150,14 +151,20 @@ public class ListoxselectListAdapter extends RecyclerView.Adapter<ListoxselectLi
 	              ContentLoader.add("imgoxselect"+holder.holderID, oxselect_imgoxselect.toString(), true, true, holder.imgoxselect);
 	          }
 	              
+	      } else {
+	          holder.imgoxselect.setImageResource(R.drawable.pinccelsolo);
 	      }
 	      Object oxselect_oxnomenctxt = item.get("nomenclatura");
 	      if (oxselect_oxnomenctxt != null) {
 	          holder.oxnomenctxt.setText(oxselect_oxnomenctxt.toString());
+	      } else {
+	          holder.oxnomenctxt.setResID(R.string.oxnomenctxt);
 	      }
 	      Object oxselect_oxdenomtxt = item.get("denominacion");
 	      if (oxselect_oxdenomtxt != null) {
 	          holder.oxdenomtxt.setText(oxselect_oxdenomtxt.toString());
+	      } else {
+	          holder.oxdenomtxt.setResID(R.string.oxdenomtxt);
 	      }
 
 
@@ -265,13 +272,15 @@ public class ListoxselectListAdapter extends RecyclerView.Adapter<ListoxselectLi
 
 	@Override
 	public void onDataObjectDeleted(String id) {
-		// Scans from the end and removes only the first match. A null id removes nothing. Every
-		// stored item needs a non-null id.
+		// Scans from the end and removes only the first match. A null id removes nothing. Stored
+		// items with a null id never match.
 		int i = data.size()-1;
 		if(id != null) {
 			while (i >= 0) {
-				if (data.get(i).id.equals(id)) {
+				if (id.equals(data.get(i).id)) {
 					data.remove(i);
+					if (i < selectedIndex) selectedIndex--;
+					else if (i == selectedIndex) selectedIndex = -1;
 					onDataChanged();
 
 					if (selectedItem != null && selectedItem.equals(id)) {
@@ -294,7 +303,7 @@ public class ListoxselectListAdapter extends RecyclerView.Adapter<ListoxselectLi
 		id = sampleItem.id;
 		if(id != null) {
 			while (i >= 0) {
-				if (data.get(i).id.equals(id)) {
+				if (id.equals(data.get(i).id)) {
 					data.set(i, sampleItem);
 					onDataChanged();
 					return;

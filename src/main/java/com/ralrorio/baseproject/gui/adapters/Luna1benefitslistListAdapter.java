@@ -58,9 +58,9 @@ public class Luna1benefitslistListAdapter extends RecyclerView.Adapter<Luna1bene
             return true;
         }
         if(name.equals("value")) {
-            // selectedIndex must point inside data. It starts at 0 and only the click handlers
-            // change it.
-            callback.onPropertyReady(requestorID, data.get(selectedIndex).data);
+            // selectedIndex starts at 0, the click handlers change it, deleting an earlier row moves
+            // it back, and deleting the selected row sets it to -1, which answers null.
+            callback.onPropertyReady(requestorID, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -93,12 +93,13 @@ public class Luna1benefitslistListAdapter extends RecyclerView.Adapter<Luna1bene
         final CustomViewHolder holder = new CustomViewHolder(v);
         v.setTag(holder);
         parent.getContext();
-        // A root click only records the selection, without redrawing or firing an event.
+        // A root click records the selection and redraws, without firing an event.
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
 			}
 		});
         v.findViewById(R.id.benefit1img);
@@ -137,6 +138,8 @@ public class Luna1benefitslistListAdapter extends RecyclerView.Adapter<Luna1bene
 	              ContentLoader.add("benefit1img"+holder.holderID, imgBenefit_default_imgBenefit_imgBenefit.toString(), true, true, holder.benefit1img);
 	          }
 	              
+	      } else {
+	          holder.benefit1img.setImageResource(R.drawable.pincel_loadingimg);
 	      }
 
 
@@ -240,12 +243,14 @@ public class Luna1benefitslistListAdapter extends RecyclerView.Adapter<Luna1bene
 
 	@Override
 	public void onDataObjectDeleted(String id) {
-		// Removes only the last match. A null id removes nothing. Stored ids must be non-null.
+		// Removes only the last match. A null id removes nothing. Stored ids may be null.
 		int i = data.size()-1;
 		if(id != null) {
 			while (i >= 0) {
-				if (data.get(i).id.equals(id)) {
+				if (id.equals(data.get(i).id)) {
 					data.remove(i);
+					if (i < selectedIndex) selectedIndex--;
+					else if (i == selectedIndex) selectedIndex = -1;
 					onDataChanged();
 
 					if (selectedItem != null && selectedItem.equals(id)) {
@@ -268,7 +273,7 @@ public class Luna1benefitslistListAdapter extends RecyclerView.Adapter<Luna1bene
 		id = sampleItem.id;
 		if(id != null) {
 			while (i >= 0) {
-				if (data.get(i).id.equals(id)) {
+				if (id.equals(data.get(i).id)) {
 					data.set(i, sampleItem);
 					onDataChanged();
 					return;

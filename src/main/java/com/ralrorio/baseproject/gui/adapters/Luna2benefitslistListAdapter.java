@@ -58,9 +58,9 @@ public class Luna2benefitslistListAdapter extends RecyclerView.Adapter<Luna2bene
             return true;
         }
         if(name.equals("value")) {
-            // selectedIndex must point inside data. It starts at 0 and only the click handlers
-            // change it.
-            callback.onPropertyReady(requestorID, data.get(selectedIndex).data);
+            // selectedIndex starts at 0 and only the click handlers change it, so it may fall
+            // outside data (empty list or after a deletion); then null is passed.
+            callback.onPropertyReady(requestorID, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -93,12 +93,13 @@ public class Luna2benefitslistListAdapter extends RecyclerView.Adapter<Luna2bene
         final CustomViewHolder holder = new CustomViewHolder(v);
         v.setTag(holder);
         parent.getContext();
-        // A root click only records the selection, without redrawing or firing an event.
+        // A root click records the selection and redraws, without firing an event.
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
 			}
 		});
         v.findViewById(R.id.benefit2img);
@@ -127,6 +128,7 @@ public class Luna2benefitslistListAdapter extends RecyclerView.Adapter<Luna2bene
             item.id = ""+position;
         }
 	      Object imgBenefit_default_imgBenefit_imgBenefit = item.get("imagen");
+	      holder.benefit2img.setImageResource(R.drawable.pincel_loadingimg);
 	      if (imgBenefit_default_imgBenefit_imgBenefit != null) {
 	          // A Drawable is shown at once. Any other value is loaded by ContentLoader behind a
 	          // placeholder, keyed per holder so a recycled holder reuses its key.

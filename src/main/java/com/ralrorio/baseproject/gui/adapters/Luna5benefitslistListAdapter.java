@@ -64,7 +64,7 @@ public class Luna5benefitslistListAdapter extends RecyclerView.Adapter<Luna5bene
             return true;
         }
         if(property.equals("value")) {
-            listener.onPropertyReady(callback,data.get(selectedIndex).data);
+            listener.onPropertyReady(callback,(selectedIndex>=0 && selectedIndex<data.size()) ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -97,13 +97,13 @@ public class Luna5benefitslistListAdapter extends RecyclerView.Adapter<Luna5bene
         // from the view.
         layout.setTag(holder);
         parent.getContext();
-        // A row click records the selection without a refresh, so the highlight only moves on the
-        // next notify.
+        // A row click records the selection and refreshes, so the highlight moves to this row.
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedItem = holder.item.id;
                 selectedIndex = (int)holder.position;
+                notifyDataSetChanged();
             }
         });
         holder.benefit5img=(ImageView)layout.findViewById(R.id.benefit5img);
@@ -232,8 +232,13 @@ public class Luna5benefitslistListAdapter extends RecyclerView.Adapter<Luna5bene
             return;
         // Removes only the first match found from the end.
         for(int i=data.size()-1;i>=0;i--){
-                if(data.get(i).id.equals(id)){
+                if(id.equals(data.get(i).id)){
                     data.remove(i);
+                    if (i < selectedIndex) {
+                        selectedIndex--;
+                    } else if (i == selectedIndex) {
+                        selectedIndex = -1;
+                    }
                     onDataChanged();
                     if (selectedItem != null && selectedItem.equals(id)) {
                         selectedItem = null;
@@ -249,7 +254,7 @@ public class Luna5benefitslistListAdapter extends RecyclerView.Adapter<Luna5bene
         // A known id replaces its row in place; a null or new id is appended.
         if(id!=null)
             for(int i=data.size()-1;i>=0;i--){
-                if(data.get(i).id.equals(id)){
+                if(id.equals(data.get(i).id)){
                     data.set(i,(DataObject)object);
                     onDataChanged();
                     return;

@@ -117,10 +117,11 @@ public  class Luna6benefitslistListAdapter extends RecyclerView.Adapter<Luna6ben
             @Override
             public void onClick(View v) {
 
-                // A row tap only records the selection. No redraw is requested here, so the
-                // highlight changes on the next refresh.
+                // A row tap records the selection and requests a redraw, so the highlight
+                // moves to this row.
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
 
 
             }
@@ -169,6 +170,10 @@ public  class Luna6benefitslistListAdapter extends RecyclerView.Adapter<Luna6ben
                 // "benefit6img2".
                 ContentLoader.add("benefit6img" + viewHolder.holderID,object.toString(),true,true,viewHolder.benefit6img);
             }
+        }
+        else
+        {
+            viewHolder.benefit6img.setImageResource(R.drawable.pincel_loadingimg);
         }
         if (selectedItem != null && selectedItem.equals(item.id))
         {
@@ -278,7 +283,7 @@ public  class Luna6benefitslistListAdapter extends RecyclerView.Adapter<Luna6ben
         // Stops at the first match from the end. selectedIndex keeps its value.
         for (int i = size - 1; i >= 0; i--)
         {
-            if (data.get(i).id.equals(id))
+            if (id.equals(data.get(i).id))
             {
                 data.remove(i);
                 onDataChanged();
@@ -306,7 +311,7 @@ public  class Luna6benefitslistListAdapter extends RecyclerView.Adapter<Luna6ben
         {
             for (int i = size - 1; i >= 0; i--)
             {
-                if (data.get(i).id.equals(id))
+                if (id.equals(data.get(i).id))
                 {
                     data.set(i,item);
                     onDataChanged();

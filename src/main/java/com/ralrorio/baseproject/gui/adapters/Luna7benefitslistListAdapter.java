@@ -61,8 +61,10 @@ public  class Luna7benefitslistListAdapter extends RecyclerView.Adapter<Luna7ben
         }
         else if (property.equals("value"))
         {
-            // Reads the item at selectedIndex, so a selection inside the current list must exist.
-            callback.onPropertyReady(requestID,data.get(selectedIndex).data);
+            // Reads the row whose id is the selected one; with no such row the value is null.
+            Object value = null;
+            for (DataObject d : data) if (selectedItem != null && selectedItem.equals(d.id)) value = d.data;
+            callback.onPropertyReady(requestID,value);
             return true;
         }
 
@@ -117,10 +119,11 @@ public  class Luna7benefitslistListAdapter extends RecyclerView.Adapter<Luna7ben
             @Override
             public void onClick(View v) {
 
-                // A row tap only records the selection. No redraw is requested here, so the
-                // highlight changes on the next refresh.
+                // A row tap records the selection and requests a redraw, so the highlight
+                // moves to this row.
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
 
 
             }
@@ -169,6 +172,10 @@ public  class Luna7benefitslistListAdapter extends RecyclerView.Adapter<Luna7ben
                 // "benefit7img2".
                 ContentLoader.add("benefit7img" + viewHolder.holderID,object.toString(),true,true,viewHolder.benefit7img);
             }
+        }
+        else
+        {
+            viewHolder.benefit7img.setImageResource(R.drawable.pincel_loadingimg);
         }
         if (selectedItem != null && selectedItem.equals(item.id))
         {
@@ -278,7 +285,7 @@ public  class Luna7benefitslistListAdapter extends RecyclerView.Adapter<Luna7ben
         // Stops at the first match from the end. selectedIndex keeps its value.
         for (int i = size - 1; i >= 0; i--)
         {
-            if (data.get(i).id.equals(id))
+            if (id.equals(data.get(i).id))
             {
                 data.remove(i);
                 onDataChanged();
@@ -306,7 +313,7 @@ public  class Luna7benefitslistListAdapter extends RecyclerView.Adapter<Luna7ben
         {
             for (int i = size - 1; i >= 0; i--)
             {
-                if (data.get(i).id.equals(id))
+                if (id.equals(data.get(i).id))
                 {
                     data.set(i,item);
                     onDataChanged();

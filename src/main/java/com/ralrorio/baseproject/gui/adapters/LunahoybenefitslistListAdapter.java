@@ -118,10 +118,11 @@ public  class LunahoybenefitslistListAdapter extends RecyclerView.Adapter<Lunaho
             @Override
             public void onClick(View v) {
 
-                // A row tap only records the selection. No redraw is requested here, so the
-                // highlight changes on the next refresh.
+                // A row tap records the selection and requests a redraw, so the highlight
+                // moves to this row.
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
 
 
             }
@@ -160,8 +161,9 @@ public  class LunahoybenefitslistListAdapter extends RecyclerView.Adapter<Lunaho
 
 
         Object object = item.get("tag");
-        // Without a "tag" value, the text stays as the holder last showed it.
+        // Without a "tag" value, the resource text is shown again.
         if (object != null) viewHolder.benefittaghoytxt.setText(object.toString());
+        else viewHolder.benefittaghoytxt.setResID(R.string.benefittaghoytxt);
 
         object = item.get("imagen");
         if (object != null)
@@ -290,7 +292,7 @@ public  class LunahoybenefitslistListAdapter extends RecyclerView.Adapter<Lunaho
         // Stops at the first match from the end. selectedIndex keeps its value.
         for (int i = size - 1; i >= 0; i--)
         {
-            if (data.get(i).id.equals(id))
+            if (id.equals(data.get(i).id))
             {
                 data.remove(i);
                 onDataChanged();
@@ -318,7 +320,7 @@ public  class LunahoybenefitslistListAdapter extends RecyclerView.Adapter<Lunaho
         {
             for (int i = size - 1; i >= 0; i--)
             {
-                if (data.get(i).id.equals(id))
+                if (id.equals(data.get(i).id))
                 {
                     data.set(i,item);
                     onDataChanged();

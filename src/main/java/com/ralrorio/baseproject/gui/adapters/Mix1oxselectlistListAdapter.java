@@ -90,7 +90,7 @@ public class Mix1oxselectlistListAdapter extends RecyclerView.Adapter<Mix1oxsele
 
         if(propertyName.equals("value")) {
             // Returns the data of the item at selectedIndex, which is 0 until a click sets it.
-            receiver.onPropertyReady(refID, data.get(selectedIndex).data);
+            receiver.onPropertyReady(refID, (selectedIndex >= 0 && selectedIndex < data.size()) ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -165,12 +165,13 @@ public class Mix1oxselectlistListAdapter extends RecyclerView.Adapter<Mix1oxsele
 
         // Add the onclick for the MainView.
         mainview.setOnClickListener(new View.OnClickListener() {
-            // The root click only records the selection. Unlike the group click, it neither
-            // refreshes the highlight nor raises an event.
+            // The root click records the selection and refreshes the highlight. Unlike the group
+            // click, it raises no event.
             @Override
             public void onClick(View view) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
 
@@ -243,17 +244,26 @@ public class Mix1oxselectlistListAdapter extends RecyclerView.Adapter<Mix1oxsele
                 ContentLoader.add("oxmix1selectimg"+holder.holderID, imagedata.toString(), true, true, holder.oxmix1selectimg);
             }
         }
+        else {
+            holder.oxmix1selectimg.setImageResource(R.drawable.pinccelsolo);
+        }
 
         // VIEW 12 - CONNECTED TO THE COMPATIBLE MIX1 PROPERTY - LOADS THE NOMENCLATURE.
         Object nomencdata = item.get("nomenclatura");
         if(nomencdata!=null){
             holder.oxnomencmix1txt.setText(nomencdata.toString());
         }
+        else {
+            holder.oxnomencmix1txt.setText("");
+        }
 
         // VIEW 13 - CONNECTED TO THE COMPATIBLE MIX1 PROPERTY - LOADS THE DENOMINATION.
         Object denomdata = item.get("denominacion");
         if(denomdata!=null){
             holder.denommix1txt.setText(denomdata.toString());
+        }
+        else {
+            holder.denommix1txt.setText("");
         }
 
         // Set the view according to the selected status.
@@ -402,13 +412,17 @@ public class Mix1oxselectlistListAdapter extends RecyclerView.Adapter<Mix1oxsele
         // per call. An id that is not in the list changes nothing, and a null id returns before
         // the scan.
         while (--index >= 0) {
-            if (data.get(index).id.equals(objectId)) {
+            if (objectId.equals(data.get(index).id)) {
                 data.remove(index);
                 // onDataChanged only posts the refresh. On the main thread the rebind therefore
                 // runs after the selection below is cleared, and no row is highlighted.
                 onDataChanged();
                 if (selectedItem!=null&&selectedItem.equals(objectId))
                     selectedItem = null;
+                if (index < selectedIndex)
+                    selectedIndex--;
+                else if (index == selectedIndex)
+                    selectedIndex = -1;
 
                 return;
             }
@@ -434,7 +448,7 @@ public class Mix1oxselectlistListAdapter extends RecyclerView.Adapter<Mix1oxsele
             // An entry with the same id is replaced where it stands, keeping its position. An
             // object with a null id skips this and is always appended.
             while (--index >= 0) {
-                if (data.get(index).id.equals(objectId)) {
+                if (objectId.equals(data.get(index).id)) {
                     data.set(index, dataObj);
                     onDataChanged();
                     return;

@@ -90,7 +90,7 @@ public class Mix2oxselectlistListAdapter extends RecyclerView.Adapter<Mix2oxsele
 
         if(propertyName.equals("value")) {
             // Returns the data of the item at selectedIndex, which is 0 until a click sets it.
-            receiver.onPropertyReady(refID, data.get(selectedIndex).data);
+            receiver.onPropertyReady(refID, selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -166,12 +166,13 @@ public class Mix2oxselectlistListAdapter extends RecyclerView.Adapter<Mix2oxsele
 
         // Add the onclick for the MainView.
         mainview.setOnClickListener(new View.OnClickListener() {
-            // The root click only records the selection. Unlike the group click, it neither
-            // refreshes the highlight nor raises an event.
+            // The root click records the selection and refreshes the highlight. Unlike the group
+            // click, it raises no event.
             @Override
             public void onClick(View view) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
 
@@ -244,17 +245,26 @@ public class Mix2oxselectlistListAdapter extends RecyclerView.Adapter<Mix2oxsele
                 ContentLoader.add("pxmix2selectimg"+holder.holderID, imagedata.toString(), true, true, holder.pxmix2selectimg);
             }
         }
+        else {
+            holder.pxmix2selectimg.setImageResource(R.drawable.pinccelsolo);
+        }
 
         // VIEW 12 - CONNECTED TO THE COMPATIBLE MIX2-PROPERTY - LOADS THE PRINCIPAL NOMENCLATURE.
         Object nomencdata = item.get("nomenclatura");
         if(nomencdata!=null){
             holder.oxmix2momenctxt.setText(nomencdata.toString());
         }
+        else {
+            holder.oxmix2momenctxt.setText("");
+        }
 
         // VIEW 13 - CONNECTED TO THE COMPATIBLE MIX2-PROPERTY - LOADS THE PRINCIPAL DENOMINATION.
         Object denomdata = item.get("denominacion");
         if(denomdata!=null){
             holder.oxdenommix2txt.setText(denomdata.toString());
+        }
+        else {
+            holder.oxdenommix2txt.setText("");
         }
 
         // Set the view according to the selected status.
@@ -402,7 +412,7 @@ public class Mix2oxselectlistListAdapter extends RecyclerView.Adapter<Mix2oxsele
         // Scans from the end and stops at the first match, so one entry with that id is removed
         // per call. An unknown id changes nothing, and a null id returns before the scan.
         while (--index >= 0) {
-            if (data.get(index).id.equals(objectId)) {
+            if (objectId.equals(data.get(index).id)) {
                 data.remove(index);
                 // onDataChanged only posts the refresh. On the main thread the rebind therefore
                 // runs after the selection below is cleared, and no row stays highlighted.
@@ -434,7 +444,7 @@ public class Mix2oxselectlistListAdapter extends RecyclerView.Adapter<Mix2oxsele
             // An entry with the same id is replaced in place, keeping its position. An object with
             // a null id skips this and is always appended.
             while (--index >= 0) {
-                if (data.get(index).id.equals(objectId)) {
+                if (objectId.equals(data.get(index).id)) {
                     data.set(index, dataObj);
                     onDataChanged();
                     return;

@@ -91,7 +91,7 @@ this.events = (JSONObject) events;
                     return true;
                 }
                 if(key.equals("value")) {
-                    listener.onPropertyReady(id, data.get(selectedIndex).data);
+                    listener.onPropertyReady(id, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
                     return true;
                 }
 
@@ -134,21 +134,21 @@ int selectedIndex;
                 main_layout.setTag(holder);
 
             parent.getContext();
-            // A tap on the row body only records the selection. It neither repaints nor fires an
-            // event.
+            // A tap on the row body records the selection and repaints. It fires no event.
             main_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
                 }
             });
 
         View mixcolorselectgrp1 = main_layout.findViewById(R.id.mixcolorselectgrp1);
             main_layout.findViewById(R.id.mixcolorselectgrp1);
-            // Unlike the row body, the group routes to this adapter's onClick, which repaints and
-            // fires the configured event.
+            // Unlike the row body, the group routes to this adapter's onClick, which also fires the
+            // configured event.
             mixcolorselectgrp1.setTag(holder);
                         mixcolorselectgrp1.setClickable(true);
 
@@ -192,6 +192,9 @@ int selectedIndex;
             holder.mix1selectimg.setImageResource(R.drawable.pinccelsolo);
             ContentLoader.add("mix1selectimg" + holder.holderID ,mix1selectimgsrc.toString(), true, true, holder.mix1selectimg);
             }
+            }
+            else{
+            holder.mix1selectimg.setImageResource(R.drawable.pinccelsolo);
             }
 
         Object nomencmix1txtsrc = item.get("nomenclatura");
@@ -297,7 +300,7 @@ int selectedIndex;
                     for(int i = count - 1; i >= 0; i--){
                     DataObject dor = (DataObject) data.get(i);
 
-                        if(dor.id.equals(doid)){
+                        if(doid.equals(dor.id)){
                 data.remove(i);
                         onDataChanged();
 
@@ -322,7 +325,7 @@ int selectedIndex;
             String doid = dor.id;
             if(doid != null){
                     for(int i = count - 1; i >= 0; i--){
-                        if(data.get(i).id.equals(doid)){
+                        if(doid.equals(data.get(i).id)){
                 data.set(i, dor);
                         onDataChanged();
                         return;

@@ -75,7 +75,7 @@ this.events = (JSONObject) events;
 
     /**
      * Reports selection state by key and returns false for keys it does not know. "value" indexes
-     * data with selectedIndex, which starts at 0, so an item must be present there.
+     * data with selectedIndex, which starts at 0, and is null when no item is present there.
      */
     public boolean getElementProperty(String key, PropertyManager.PropertyListener listener, String id){
                 if(key.equals("selected")) {
@@ -91,7 +91,7 @@ this.events = (JSONObject) events;
                     return true;
                 }
                 if(key.equals("value")) {
-                    listener.onPropertyReady(id, data.get(selectedIndex).data);
+                    listener.onPropertyReady(id, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
                     return true;
                 }
 
@@ -133,13 +133,14 @@ int selectedIndex;
                 main_layout.setTag(holder);
 
             parent.getContext();
-            // A tap on the row body only stores the selection, with no repaint and no event.
+            // A tap on the row body stores the selection and repaints, with no event.
             main_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
                 }
             });
 
@@ -191,16 +192,25 @@ int selectedIndex;
             ContentLoader.add("mix2selectimg10" + holder.holderID ,mix2selectimg10src.toString(), true, true, holder.mix2selectimg10);
             }
             }
+            else{
+            holder.mix2selectimg10.setImageResource(R.drawable.pinccelsolo);
+            }
 
         Object mix2momenctxt10src = item.get("nomenclatura");
-            // A missing field leaves the view's earlier text in place.
+            // A missing field clears the view's text.
             if(mix2momenctxt10src != null){
             holder.mix2momenctxt10.setText(mix2momenctxt10src.toString());
+            }
+            else{
+            holder.mix2momenctxt10.setText("");
             }
 
         Object denommix2txt10src = item.get("denominacion");
             if(denommix2txt10src != null){
             holder.denommix2txt10.setText(denommix2txt10src.toString());
+            }
+            else{
+            holder.denommix2txt10.setText("");
             }
 
 
@@ -293,7 +303,7 @@ int selectedIndex;
                     for(int i = count - 1; i >= 0; i--){
                     DataObject dor = (DataObject) data.get(i);
 
-                        if(dor.id.equals(doid)){
+                        if(doid.equals(dor.id)){
                 data.remove(i);
                         onDataChanged();
 
@@ -318,7 +328,7 @@ int selectedIndex;
             String doid = dor.id;
             if(doid != null){
                     for(int i = count - 1; i >= 0; i--){
-                        if(data.get(i).id.equals(doid)){
+                        if(doid.equals(data.get(i).id)){
                 data.set(i, dor);
                         onDataChanged();
                         return;

@@ -90,8 +90,8 @@ public class MuestratrendinginiciolistListAdapter extends RecyclerView.Adapter<M
         }
         if (name.equals("value"))
         {
-            // Requires selectedIndex to be a valid position in data.
-            listener.onPropertyReady(id, data.get(selectedIndex).data);
+            // Reports null when selectedIndex is not a valid position in data.
+            listener.onPropertyReady(id, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -147,6 +147,8 @@ public class MuestratrendinginiciolistListAdapter extends RecyclerView.Adapter<M
         Object val = item.get("nomenclatura");
         if (val != null) {
             holder.suggestednomentxt.setText(val.toString());
+        } else {
+            holder.suggestednomentxt.setText("");
         }
         val = item.get("imagen");
         if (val != null) {
@@ -158,6 +160,8 @@ public class MuestratrendinginiciolistListAdapter extends RecyclerView.Adapter<M
                 // placeholder shows until the loaded image replaces it.
                 ContentLoader.add("sugested1img" + holder.holderID, val.toString(), true, true, holder.sugested1img);
             }
+        } else {
+            holder.sugested1img.setImageResource(R.drawable.pincel_loadingimg);
         }
 
     }
@@ -217,13 +221,15 @@ public class MuestratrendinginiciolistListAdapter extends RecyclerView.Adapter<M
             // Scans from the end and removes only the last entry with this id, then stops.
             while (--index>=0)
             {
-                if (data.get(index).id.equals(id))
+                if (id.equals(data.get(index).id))
                 {
                     data.remove(index);
                     onDataChanged();
-                    // Clears the selected id when its object is removed; selectedIndex keeps its
-                    // old value.
+                    // Clears the selected id when its object is removed; selectedIndex follows the
+                    // removal.
                     if (selectedItem!=null&&selectedItem.equals(id)) selectedItem=null;
+                    if (index==selectedIndex) selectedIndex=-1;
+                    else if (index<selectedIndex) selectedIndex--;
                     break;
                 }
             }
@@ -238,7 +244,7 @@ public class MuestratrendinginiciolistListAdapter extends RecyclerView.Adapter<M
             // Scans from the end; an object whose id is already listed replaces that entry in
             // place, keeping its position. Objects with a null id or a new id are appended.
             while (--n >= 0) {
-                if (data.get(n).id.equals(id)) {
+                if (id.equals(data.get(n).id)) {
                     data.set(n, obj);
                     onDataChanged();
                     return;

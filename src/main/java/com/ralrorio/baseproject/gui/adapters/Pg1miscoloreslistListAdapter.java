@@ -85,10 +85,10 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
             return true;
         }
 
-        // data.get(selectedIndex) needs selectedIndex to be inside the list. On an empty list this
-        // throws IndexOutOfBoundsException, because selectedIndex is 0 by default.
+        // When selectedIndex is outside the list, as on an empty list or after the last row was
+        // removed, null is reported.
         if(property.equals("value")) {
-            propertyListener.onPropertyReady(tag, data.get(selectedIndex).data);
+            propertyListener.onPropertyReady(tag, selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -118,13 +118,14 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
         // view given this adapter as click listener must carry the holder tag.
         root_layout.setTag(holder);
         final Context context = parent.getContext();
-        // A tap on the row background updates the selection fields only. It does not call
-        // notifyDataSetChanged, so the white highlight moves only when the rows are next rebound.
+        // A tap on the row background updates the selection fields and calls
+        // notifyDataSetChanged, so the white highlight moves to this row.
         root_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
 
         });
@@ -580,7 +581,7 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
         CustomViewHolder holder = (CustomViewHolder) v.getTag();
         selectedItem = holder.item.id;
         selectedIndex = holder.position;
-        // Unlike the row-background tap, this refreshes every row so the highlight moves before
+        // Like the row-background tap, this refreshes every row so the highlight moves before
         // the event runs.
         notifyDataSetChanged();
         Event event=null;
@@ -724,8 +725,8 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
      *********************************/
     @Override
     public void onDataObjectDeleted(String id) {
-        // Searches from the end and removes only the first match found. Every stored entry needs a
-        // non-null id here, or the equals call throws.
+        // Searches from the end and removes only the first match found. Stored entries whose id is
+        // still null never match.
         int i = data.size();
         // A null id is ignored and the list is left unchanged.
         if(id==null){
@@ -733,7 +734,7 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
         }
         i--;
         while(i>=0){
-            if(data.get(i).id.equals(id)){
+            if(id.equals(data.get(i).id)){
                 data.remove(i);
                 onDataChanged();
                 // The selection is cleared only when its id was the one deleted. selectedIndex is
@@ -766,7 +767,7 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
         // Searches from the end, so with duplicate ids the last matching entry is the one
         // replaced.
         while(i>=0){
-            if(data.get(i).id.equals(resultId)){
+            if(resultId.equals(data.get(i).id)){
                 data.set(i, object);
                 onDataChanged();
                 return;

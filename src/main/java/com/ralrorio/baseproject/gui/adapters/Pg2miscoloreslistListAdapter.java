@@ -59,11 +59,11 @@ public class Pg2miscoloreslistListAdapter extends RecyclerView.Adapter<Pg2miscol
             listener.onPropertyReady(resultKey, getItemCount());
             return true;
         }
-        // Reads the entry at selectedIndex, which starts at 0 before any click. On an empty list
-        // this throws IndexOutOfBoundsException instead of returning false.
+        // Reads the entry at selectedIndex, which starts at 0 before any click. When that index is
+        // outside the list, the value is null.
         if( property.equals("value") )
         {
-            listener.onPropertyReady(resultKey, data.get(selectedIndex).data);
+            listener.onPropertyReady(resultKey, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -172,15 +172,15 @@ public class Pg2miscoloreslistListAdapter extends RecyclerView.Adapter<Pg2miscol
         layout.setTag(holder);
 
         parent.getContext();
-        // A tap elsewhere on the row records the selection but calls no notify, so the highlight
-        // only changes when the row is bound again.
+        // A tap elsewhere on the row records the selection and refreshes the list, so the
+        // highlight moves to the tapped row.
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
-
+                notifyDataSetChanged();
             }
         });
 
@@ -569,7 +569,7 @@ public class Pg2miscoloreslistListAdapter extends RecyclerView.Adapter<Pg2miscol
         while (id != null && i-- > 0)
         {
             DataObject d = data.get(i);
-            if( d.id.equals(id) )
+            if( id.equals(d.id) )
             {
                 data.remove(i);
                 onDataChanged();
@@ -597,7 +597,7 @@ public class Pg2miscoloreslistListAdapter extends RecyclerView.Adapter<Pg2miscol
         while (id != null && i-- > 0)
         {
             d = data.get(i);
-            if( d.id.equals(id) )
+            if( id.equals(d.id) )
             {
                 data.set(i, (DataObject)dataObject);
                 onDataChanged();

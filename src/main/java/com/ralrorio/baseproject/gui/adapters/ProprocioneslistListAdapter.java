@@ -64,7 +64,7 @@ public class ProprocioneslistListAdapter extends RecyclerView.Adapter<Proprocion
             listener.onPropertyReady(tag, this.getItemCount());
             return true;
         }else if(property.equals("value")){
-            listener.onPropertyReady(tag, data.get(selectedIndex).data);
+            listener.onPropertyReady(tag, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -98,13 +98,14 @@ public class ProprocioneslistListAdapter extends RecyclerView.Adapter<Proprocion
         final CustomViewHolder holder = new CustomViewHolder(itemLayout);
         itemLayout.setTag(holder);
         final Context context = parent.getContext();
-        // Tapping the row itself only records the selection. Nothing is notified, so the highlight
-        // changes on the next bind.
+        // Tapping the row itself records the selection and notifies, so the highlight moves to
+        // this row.
         itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
         //Here we set the holder object of all subelements
@@ -248,7 +249,7 @@ public class ProprocioneslistListAdapter extends RecyclerView.Adapter<Proprocion
         String id = received.id;
         if(id != null){
             for(int i=size-1;i >= 0;i--){
-                if(data.get(i).id.equals(id)){
+                if(id.equals(data.get(i).id)){
                     data.set(i, received);
                     onDataChanged();
                     return;

@@ -66,7 +66,7 @@ public class Supersuggestedcolor1list3ListAdapter extends RecyclerView.Adapter<S
             listener.onPropertyReady(tag, this.getItemCount());
             return true;
         }else if(property.equals("value")){
-            listener.onPropertyReady(tag, data.get(selectedIndex).data);
+            listener.onPropertyReady(tag, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -168,6 +168,8 @@ public class Supersuggestedcolor1list3ListAdapter extends RecyclerView.Adapter<S
                 // holder 7 uses "supsuggest1img37".
                 ContentLoader.add("supsuggest1img3" + holder.holderID, imagen.toString(), true, true, (ImageView)holder.supsuggest1img3);
             }
+        }else {
+            ((ImageView) holder.supsuggest1img3).setImageResource(R.drawable.pinccelsolo);
         }
     }
 
@@ -265,7 +267,7 @@ public class Supersuggestedcolor1list3ListAdapter extends RecyclerView.Adapter<S
         String id = received.id;
         if(id != null){
             for(int i=size-1;i >= 0;i--){
-                if(data.get(i).id.equals(id)){
+                if(id.equals(data.get(i).id)){
                     data.set(i, received);
                     onDataChanged();
                     return;

@@ -89,7 +89,7 @@ public void setEvents(Object e)
         
 if(name.equals("value"))
         {
-            listener.onPropertyReady(callerpath, data.get(selectedIndex).data);
+            listener.onPropertyReady(callerpath, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 return false;
@@ -265,7 +265,7 @@ public void onDataObjectDeleted(String p2)
             pos--;
         for(; pos >= 0; pos--)
         {
-            if(data.get(pos).id.equals(p2))
+            if(p2.equals(data.get(pos).id))
             {
                 data.remove(pos);
                 onDataChanged();
@@ -291,7 +291,7 @@ public void onDataObjectDeleted(String p2)
         
         for(; pos >= 0; pos--)
         {
-            if(data.get(pos).id.equals(id))
+            if(id.equals(data.get(pos).id))
             {
                 data.set(pos, item);
                 onDataChanged();

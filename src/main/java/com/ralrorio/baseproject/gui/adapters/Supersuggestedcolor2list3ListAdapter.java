@@ -177,11 +177,17 @@ public class Supersuggestedcolor2list3ListAdapter  extends RecyclerView.Adapter<
                 String text= denomination.toString();
                 holder.supdenomsuggest3txt3.setText(text);
             }
+            else{
+                holder.supdenomsuggest3txt3.setResID(R.string.supdenomsuggest3txt3);
+            }
 
             Object nomenclature=item.get("nomenclatura");
             if(nomenclature!=null){
                 String text= nomenclature.toString();
                 holder.supsuggesnomen3txt3.setText(text);
+            }
+            else{
+                holder.supsuggesnomen3txt3.setResID(R.string.supsuggesnomen3txt3);
             }
 
             Object image=item.get("imagen");
@@ -195,6 +201,9 @@ public class Supersuggestedcolor2list3ListAdapter  extends RecyclerView.Adapter<
                     holder.supsuggest3img3.setImageResource(R.drawable.pinccelsolo);
                     ContentLoader.add("supsuggest3img3"+holder.holderID,image.toString(),true,true, holder.supsuggest3img3);
                 }
+            }
+            else{
+                holder.supsuggest3img3.setImageResource(R.drawable.pinccelsolo);
             }
     }
 

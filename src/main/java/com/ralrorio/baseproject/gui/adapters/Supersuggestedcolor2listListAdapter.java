@@ -173,11 +173,17 @@ public class Supersuggestedcolor2listListAdapter  extends RecyclerView.Adapter<S
                 String text= denomination.toString();
                 holder.supdenomsuggest2txt.setText(text);
             }
+            else{
+                holder.supdenomsuggest2txt.setText("");
+            }
 
             Object nomenclature=item.get("nomenclatura");
             if(nomenclature!=null){
                 String text= nomenclature.toString();
                 holder.supsuggesnomen2txt.setText(text);
+            }
+            else{
+                holder.supsuggesnomen2txt.setText("");
             }
 
             Object image=item.get("imagen");
@@ -191,6 +197,9 @@ public class Supersuggestedcolor2listListAdapter  extends RecyclerView.Adapter<S
                     holder.supsuggest2img.setImageResource(R.drawable.pinccelsolo);
                     ContentLoader.add("supsuggest2img"+holder.holderID,image.toString(),true,true, holder.supsuggest2img);
                 }
+            }
+            else{
+                holder.supsuggest2img.setImageResource(R.drawable.pinccelsolo);
             }
     }
 

@@ -95,8 +95,8 @@ public class Supersuggestedcolor3list3ListAdapter extends RecyclerView.Adapter<S
             return true;
         }
         if (key.equals("value")) {
-            // On an empty list this get throws IndexOutOfBoundsException.
-            listener.onPropertyReady(reference, data.get(selectedIndex).data);
+            // When the index is past the end of the list, as on an empty list, the value is null.
+            listener.onPropertyReady(reference, selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -219,10 +219,12 @@ public class Supersuggestedcolor3list3ListAdapter extends RecyclerView.Adapter<S
 
         // UI: supdenomsuggest2txt3
         Object denominacion = item.get("denominacion");
-        // A missing field leaves the text unchanged, so a recycled row keeps the previous item's
+        // A missing field clears the text, so a recycled row does not keep the previous item's
         // text.
         if (denominacion != null) {
             viewHolder.supdenomsuggest2txt3.setText(denominacion.toString());
+        } else {
+            viewHolder.supdenomsuggest2txt3.setText("");
         }
 
 
@@ -231,6 +233,8 @@ public class Supersuggestedcolor3list3ListAdapter extends RecyclerView.Adapter<S
         Object nomenclatura = item.get("nomenclatura");
         if (nomenclatura != null) {
             viewHolder.supsuggesnomen2txt3.setText(nomenclatura.toString());
+        } else {
+            viewHolder.supsuggesnomen2txt3.setText("");
         }
 
 
@@ -247,6 +251,8 @@ public class Supersuggestedcolor3list3ListAdapter extends RecyclerView.Adapter<S
                 // "supsuggest2img37".
                 ContentLoader.add("supsuggest2img3" + viewHolder.holderID, imagen.toString(), true, true, viewHolder.supsuggest2img3);
             }
+        } else {
+            viewHolder.supsuggest2img3.setImageResource(R.drawable.pinccelsolo);
         }
 
     }
@@ -319,11 +325,14 @@ public class Supersuggestedcolor3list3ListAdapter extends RecyclerView.Adapter<S
             return;
         }
 
-        // Searches from the end and removes only the last item with this id. selectedIndex is not
-        // adjusted.
+        // Searches from the end and removes only the last item with this id. selectedIndex moves
+        // back when an earlier item is removed.
         for (int i=size-1;i>=0;i--){
-            if (data.get(i).id.equals(key)){
+            if (key.equals(data.get(i).id)){
                 data.remove(i);
+                if (i < selectedIndex){
+                    selectedIndex--;
+                }
                 onDataChanged();
 
                 if (selectedItem != null){
@@ -358,7 +367,7 @@ public class Supersuggestedcolor3list3ListAdapter extends RecyclerView.Adapter<S
         // With an id, the last item carrying the same id is replaced. If there is none, the object
         // is appended.
         for (int i=size-1;i>=0;i--){
-            if (data.get(i).id.equals(id)){
+            if (id.equals(data.get(i).id)){
                 data.set(i, dataObject);
                 onDataChanged();
                 return;

@@ -94,8 +94,8 @@ public class TopcolorslistListAdapter extends RecyclerView.Adapter<Topcolorslist
             return true;
         }
         if (key.equals("value")) {
-            // On an empty list this get throws IndexOutOfBoundsException.
-            listener.onPropertyReady(reference, data.get(selectedIndex).data);
+            // On an empty list the value is null.
+            listener.onPropertyReady(reference, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -130,14 +130,14 @@ public class TopcolorslistListAdapter extends RecyclerView.Adapter<Topcolorslist
         final CustomViewHolder holder = new CustomViewHolder(v);
         v.setTag(holder);
 
-        // Only records the selection, with no rebind, so the highlight does not move until
-        // something else refreshes the rows.
+        // Records the selection and rebinds the rows, so the highlight moves to this row.
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Modificar item seleccionado
                 selectedItem = holder.item.id;
                 selectedIndex = holder.position;
+                notifyDataSetChanged();
             }
         });
 
@@ -400,11 +400,16 @@ public class TopcolorslistListAdapter extends RecyclerView.Adapter<Topcolorslist
             return;
         }
 
-        // Searches from the end and removes only the last item with this id. selectedIndex is not
-        // adjusted.
+        // Searches from the end and removes only the last item with this id. selectedIndex moves
+        // back when an earlier item is removed and becomes -1 when the selected item is removed.
         for (int i=size-1;i>=0;i--){
-            if (data.get(i).id.equals(key)){
+            if (key.equals(data.get(i).id)){
                 data.remove(i);
+                if (i < selectedIndex){
+                    selectedIndex--;
+                } else if (i == selectedIndex){
+                    selectedIndex = -1;
+                }
                 onDataChanged();
 
                 if (selectedItem != null){
@@ -436,7 +441,7 @@ public class TopcolorslistListAdapter extends RecyclerView.Adapter<Topcolorslist
         // Replaces the last item with the same id, or falls through to append when none matches.
         // An object with a null id is appended without any matching.
         for (int i=size-1;i>=0;i--){
-            if (data.get(i).id.equals(id)){
+            if (id.equals(data.get(i).id)){
                 data.set(i, dataObject);
                 onDataChanged();
                 return;

@@ -57,9 +57,9 @@ public class UltimamezclaCalculadoralistListAdapter extends RecyclerView.Adapter
             return true;
         }
         if(property.equals("value")) {
-            // Reads the row at selectedIndex, which is 0 until a row is clicked, so this needs at
-            // least one row in the list.
-            listener.onPropertyReady(commandId, data.get(selectedIndex).data);
+            // Reads the row at selectedIndex, which is 0 until a row is clicked; with no row at
+            // that index the value is null.
+            listener.onPropertyReady(commandId, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -157,9 +157,13 @@ public class UltimamezclaCalculadoralistListAdapter extends RecyclerView.Adapter
         Object creadoField1 = item.get("createdQ");
         if(creadoField1 != null)
             holder.creadogramosresulttxt1709220402156.setText(ObjectUtil.objectToDouble(creadoField1.toString(), 0, 0));
+        else
+            holder.creadogramosresulttxt1709220402156.setText("");
         Object creadoField2 = item.get("creatednomen");
         if(creadoField2 != null)
             holder.creadonomenresulttxt1709220402156.setText(creadoField2.toString());
+        else
+            holder.creadonomenresulttxt1709220402156.setText("");
         Object creadoField3 = item.get("createdimg");
         if(creadoField3 != null) {
             if(creadoField3 instanceof Drawable) {
@@ -171,13 +175,19 @@ public class UltimamezclaCalculadoralistListAdapter extends RecyclerView.Adapter
                 holder.creadoresultimg1709220402156.setImageResource(R.drawable.pinccelsolo);
                 ContentLoader.add("creadoresultimg1709220402156" + holder.holderID, creadoField3.toString(), true, true, holder.creadoresultimg1709220402156);
             }
+        } else {
+            holder.creadoresultimg1709220402156.setImageResource(R.drawable.pinccelsolo);
         }
         Object mix2Field = item.get("mix2Q");
         if(mix2Field != null)
             holder.mix2gramosresulttxt1709220402156.setText(ObjectUtil.objectToDouble(mix2Field.toString(), 0, 0));
+        else
+            holder.mix2gramosresulttxt1709220402156.setText("");
         Object mix2Field1 = item.get("nomenmix2");
         if(mix2Field1 != null)
             holder.mix2nomenresulttxt1709220402156.setText(mix2Field1.toString());
+        else
+            holder.mix2nomenresulttxt1709220402156.setText("");
         Object mix2Field2 = item.get("imgmix2");
         if(mix2Field2 != null) {
             if(mix2Field2 instanceof Drawable) {
@@ -186,13 +196,19 @@ public class UltimamezclaCalculadoralistListAdapter extends RecyclerView.Adapter
                 holder.mix2resultimg1709220402156.setImageResource(R.drawable.pinccelsolo);
                 ContentLoader.add("mix2resultimg1709220402156" + holder.holderID, mix2Field2.toString(), true, true, holder.mix2resultimg1709220402156);
             }
+        } else {
+            holder.mix2resultimg1709220402156.setImageResource(R.drawable.pinccelsolo);
         }
         Object mix1Field = item.get("mix1Q");
         if(mix1Field != null)
             holder.mix1gramosresulttxt1709220402156.setText(ObjectUtil.objectToDouble(mix1Field.toString(), 0, 0));
+        else
+            holder.mix1gramosresulttxt1709220402156.setText("");
         Object mix1Field1 = item.get("nomenmix1");
         if(mix1Field1 != null)
             holder.mix1nomenresulttxt1709220402156.setText(mix1Field1.toString());
+        else
+            holder.mix1nomenresulttxt1709220402156.setText("");
         Object mix1Field2 = item.get("imgmix1");
         if(mix1Field2 != null) {
             if(mix1Field2 instanceof Drawable) {
@@ -201,6 +217,8 @@ public class UltimamezclaCalculadoralistListAdapter extends RecyclerView.Adapter
                 holder.mix1resultimg1709220402156.setImageResource(R.drawable.pinccelsolo);
                 ContentLoader.add("mix1resultimg1709220402156" + holder.holderID, mix1Field2.toString(), true, true, holder.mix1resultimg1709220402156);
             }
+        } else {
+            holder.mix1resultimg1709220402156.setImageResource(R.drawable.pinccelsolo);
         }
     }
 
@@ -323,8 +341,10 @@ public class UltimamezclaCalculadoralistListAdapter extends RecyclerView.Adapter
             // Scans from the end and removes only the first match found. An unknown or null id
             // changes nothing and triggers no refresh.
             for(int i = size - 1; i >= 0; --i) {
-                if(data.get(i).id.equals(id)) {
+                if(id.equals(data.get(i).id)) {
                     data.remove(i);
+                    if(i < selectedIndex) selectedIndex--;
+                    else if(i == selectedIndex) selectedIndex = -1;
                     onDataChanged();
                     // Drops the selection when the selected row is the one removed.
                     if(selectedItem != null && selectedItem.equals(id))
@@ -345,7 +365,7 @@ public class UltimamezclaCalculadoralistListAdapter extends RecyclerView.Adapter
             // A known id replaces its row in place, so the row keeps its position. A null or
             // unknown id falls through and is appended.
             for(int i = size - 1; i >= 0; --i) {
-                if(data.get(i).id.equals(id)) {
+                if(id.equals(data.get(i).id)) {
                     data.set(i, (DataObject) value);
                     onDataChanged();
                     return;

@@ -77,9 +77,8 @@ public class UltimamezclaCorrectoreslistListAdapter extends RecyclerView.Adapter
         }
         if (name.equals("value"))
         {
-            // Needs selectedIndex inside the list. With an empty list, data.get(0) throws
-            // IndexOutOfBoundsException.
-            listener.onPropertyReady(id,data.get(selectedIndex).data);
+            // Answers null while no row inside the list is selected.
+            listener.onPropertyReady(id,selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -440,9 +439,11 @@ public class UltimamezclaCorrectoreslistListAdapter extends RecyclerView.Adapter
             if (item.id.equals(id))
             {
                 data.remove(i);
+                if (i<selectedIndex) selectedIndex--;
+                else if (i==selectedIndex) selectedIndex=-1;
                 onDataChanged();
-                // Only selectedItem is cleared. selectedIndex keeps its old value and may now
-                // point at a different row or past the end.
+                // selectedIndex moves back when an earlier row was removed and becomes -1 when
+                // the selected row was removed.
                 if (selectedItem!=null&&selectedItem.equals(id))
                     selectedItem=null;
                 return;

@@ -65,7 +65,7 @@ return false;
             return true;
         }
         if (property.equals("value")){
-            listener.onPropertyReady(id, data.get(selectedIndex).data);
+            listener.onPropertyReady(id, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ return false;
         // An object with a null id never matches and is always appended.
         for (int i =data.size()-1; i>=0; i--){
             if (objectId != null){
-                if (data.get(i).id.equals(objectId)){
+                if (objectId.equals(data.get(i).id)){
                     data.set(i, (DataObject) object);
                     exists = true;
                     break;
@@ -131,7 +131,7 @@ return false;
         for (int i =data.size()-1; i>=0; i--){
 
 
-            if (data.get(i).id.equals(id)){
+            if (id.equals(data.get(i).id)){
                data.remove(i);
                 onDataChanged();
 

@@ -49,7 +49,7 @@ public String selectedItem;
 int selectedIndex;
 /**
  * Answers property queries by name and returns false for any name it does not handle. "value"
- * reads data at selectedIndex, so it needs that index to be inside the current list.
+ * reads data at selectedIndex and reports null when that index is outside the current list.
  */
 public boolean getElementProperty(String elementName,PropertyManager.PropertyListener listener,String what){	
 	if (elementName.equals("selected")) {
@@ -65,7 +65,7 @@ public boolean getElementProperty(String elementName,PropertyManager.PropertyLis
 		return true;
 	}
 	if (elementName.equals("value")) {
-		listener.onPropertyReady(what,(data.get(selectedIndex)).data);
+		listener.onPropertyReady(what,(selectedIndex >= 0 && selectedIndex < data.size()) ? (data.get(selectedIndex)).data : null);
 		return true;
 	}
 	return false;
@@ -78,6 +78,8 @@ RecyclerView recyclerView;
  */
 public void loadFromSource(String filter){	
 	data.clear();
+	selectedItem = null;
+	selectedIndex = -1;
 	FirestoreManager.prepare();
 	final UltimamezclaOxlistListAdapter dataObjectReceiver = this;
 	// The value resolved for this key becomes the document path. The last argument is the tag that
@@ -221,10 +223,14 @@ PropertyManager.checkCondition((JSONObject)(Event.getEvent("oxLastgrp.if",oxlast
 Object mix2gramosresultoxLAsttxt_data = currentItem.get("mix2Q");
 if (mix2gramosresultoxLAsttxt_data != null){
 	holder.mix2gramosresultoxLAsttxt.setText(ObjectUtil.objectToDouble(mix2gramosresultoxLAsttxt_data.toString(),0,0));
+} else {
+	holder.mix2gramosresultoxLAsttxt.setText("");
 }
 Object mix2nomenoxLAsttxt_data = currentItem.get("nomenmix2");
 if (mix2nomenoxLAsttxt_data != null){
 	holder.mix2nomenoxLAsttxt.setText(mix2nomenoxLAsttxt_data.toString());
+} else {
+	holder.mix2nomenoxLAsttxt.setText("");
 }
 // An image value is either a Drawable used as is, or anything else, which is turned into text and
 // handed to ContentLoader. The pinccelsolo placeholder shows until that load finishes.
@@ -239,14 +245,20 @@ if (mix2oxLAstimg_data != null){
 		// load entry.
 		ContentLoader.add("mix2oxLAstimg"+holder.holderID,mix2oxLAstimg_data.toString(),true,true,holder.mix2oxLAstimg);
 		}
+} else {
+	holder.mix2oxLAstimg.setImageResource(R.drawable.pinccelsolo);
 }
 Object mix1gramosOXLAsttxt_data = currentItem.get("mix1Q");
 if (mix1gramosOXLAsttxt_data != null){
 	holder.mix1gramosOXLAsttxt.setText(ObjectUtil.objectToDouble(mix1gramosOXLAsttxt_data.toString(),0,0));
+} else {
+	holder.mix1gramosOXLAsttxt.setText("");
 }
 Object mix1nomenoxresulttxt_data = currentItem.get("nomenmix1");
 if (mix1nomenoxresulttxt_data != null){
 	holder.mix1nomenoxresulttxt.setText(mix1nomenoxresulttxt_data.toString());
+} else {
+	holder.mix1nomenoxresulttxt.setText("");
 }
 Object mix1oxresultimg_data = currentItem.get("imgmix1");
 if (mix1oxresultimg_data != null){
@@ -257,14 +269,20 @@ if (mix1oxresultimg_data != null){
 		holder.mix1oxresultimg.setImageResource(R.drawable.pinccelsolo);
 		ContentLoader.add("mix1oxresultimg"+holder.holderID,mix1oxresultimg_data.toString(),true,true,holder.mix1oxresultimg);
 		}
+} else {
+	holder.mix1oxresultimg.setImageResource(R.drawable.pinccelsolo);
 }
 Object creadoOXgramosLastttxt_data = currentItem.get("createdQ");
 if (creadoOXgramosLastttxt_data != null){
 	holder.creadoOXgramosLastttxt.setText(ObjectUtil.objectToDouble(creadoOXgramosLastttxt_data.toString(),0,0));
+} else {
+	holder.creadoOXgramosLastttxt.setText("");
 }
 Object creadonomenOxLasttxt_data = currentItem.get("creatednomen");
 if (creadonomenOxLasttxt_data != null){
 	holder.creadonomenOxLasttxt.setText(creadonomenOxLasttxt_data.toString());
+} else {
+	holder.creadonomenOxLasttxt.setText("");
 }
 Object creadoOxLastimg_data = currentItem.get("createdimg");
 if (creadoOxLastimg_data != null){
@@ -275,6 +293,8 @@ if (creadoOxLastimg_data != null){
 		holder.creadoOxLastimg.setImageResource(R.drawable.pinccelsolo);
 		ContentLoader.add("creadoOxLastimg"+holder.holderID,creadoOxLastimg_data.toString(),true,true,holder.creadoOxLastimg);
 		}
+} else {
+	holder.creadoOxLastimg.setImageResource(R.drawable.pinccelsolo);
 }
 }
 
@@ -339,8 +359,10 @@ public void onDataObjectDeleted(String id){
 	}
 	i--;
 	for (;i>=0;i--){
-		if ((data.get(i)).id.equals(id)){
+		if (id.equals((data.get(i)).id)){
 			data.remove(i);
+			if (i < selectedIndex) selectedIndex--;
+			else if (i == selectedIndex) selectedIndex = -1;
 			onDataChanged();
 			if (selectedItem != null && selectedItem.equals(id)){ 
 				selectedItem = null;
@@ -358,7 +380,7 @@ public void onDataObjectReceived(String what,Object dataobject){
 	if (id != null){
 		i--;
 		for (;i>=0;i--){
-			if ((data.get(i)).id.equals(id)){
+			if (id.equals((data.get(i)).id)){
 				data.set(i,obj);
 				onDataChanged();
 				return;

@@ -207,7 +207,7 @@ public void onDataObjectDeleted(String id){
 	}
 	i--;
 	for (;i>=0;i--){
-		if ((data.get(i)).id.equals(id)){
+		if (id.equals((data.get(i)).id)){
 			data.remove(i);
 			onDataChanged();
 			if (selectedItem != null && selectedItem.equals(id)){ 
@@ -226,7 +226,7 @@ public void onDataObjectReceived(String what,Object dataobject){
 	if (id != null){
 		i--;
 		for (;i>=0;i--){
-			if ((data.get(i)).id.equals(id)){
+			if (id.equals((data.get(i)).id)){
 				data.set(i,obj);
 				onDataChanged();
 				return;

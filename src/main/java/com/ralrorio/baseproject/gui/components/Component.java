@@ -32,16 +32,16 @@ public class Component {
      */
     public boolean get(String reference, PropertyManager.PropertyListener listener, String requestID) {
 
-        // The format suffix is read from the dot-separated segments, while the switch below
-        // matches the whole reference string.
+        // The format suffix is read from the dot-separated segments, and the switch below
+        // matches the first segment.
         String[] refArr = reference.split("\\.");
-        switch (reference){
+        switch (refArr[0]){
             case "shot":
                 if (view == null) break;
                 try {
                     String ext = ".png";
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                    if (refArr.length > 1 && refArr[2].equals("jpg")){
+                    if (refArr.length > 1 && refArr[refArr.length - 1].equals("jpg")){
                         ext = ".jpg";
                         format = Bitmap.CompressFormat.JPEG;
                     }

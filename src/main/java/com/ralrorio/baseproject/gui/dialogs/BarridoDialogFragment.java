@@ -107,8 +107,8 @@ CustomTextView text1728234652714 = (CustomTextView) rootView.findViewById(R.id.t
 		value = value == null ? null : value.toString();
 		switch (property) {
 			// Accepts "start", "end" or a pixel offset. "120.7" scrolls to y=120 because the cast
-			// truncates. For "end", the extra 1000 sets the target past the bottom, and ScrollView
-			// clamps it to its range.
+			// truncates. For "end", the target is the content's bottom, and ScrollView clamps it to
+			// its range.
 			case "barridogloballgrp.scroll": {
 				View view = rootView.findViewById(R.id.barridogloballgrp);
 				// If the view is not a ScrollView, the value is ignored here but still reaches the
@@ -117,7 +117,7 @@ CustomTextView text1728234652714 = (CustomTextView) rootView.findViewById(R.id.t
 					if(value.equals("start")) {
 						((ScrollView)view).smoothScrollTo(0, 0);
 					} else if(value.equals("end")) {
-						((ScrollView)view).smoothScrollTo(0, 1000 + ((ScrollView)view).getMaxScrollAmount());
+						((ScrollView)view).smoothScrollTo(0, ((ScrollView)view).getChildCount() > 0 ? ((ScrollView)view).getChildAt(0).getHeight() : 0);
 					} else {
 						((ScrollView)view).smoothScrollTo(0, (int)Double.parseDouble(value.toString()));
 					}

@@ -24,6 +24,8 @@ public class Cantidad_settingDialogFragment extends BaseDialogFragment implement
 
     View element;
 
+    private boolean stopped;
+
     public Cantidad_settingDialogFragment() {
         instance = this;
     }
@@ -91,11 +93,21 @@ public class Cantidad_settingDialogFragment extends BaseDialogFragment implement
         ContentLoader.add("insertcantidadtitletxt2", "@property.updatetitle", false, true, v.findViewById(R.id.insertcantidadtitletxt2));
    }
     @Override
+    public void onStart() {
+        super.onStart();
+        if (stopped) {
+            stopped = false;
+            loadFromSource(v);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Drops the same property and tag pair that was registered in loadFromSource.
         PropertyManager.removeListener("@property.cantidadselected", "balanzadialogsettinginputtxt");
         ContentLoader.cancel("insertcantidadtitletxt2");
+        stopped = true;
     }
     
     @Override

@@ -21,6 +21,8 @@ public class CdzforgotpasswordDialogFragment extends BaseDialogFragment implemen
 
     View element;
 
+    private boolean stopped;
+
     public CdzforgotpasswordDialogFragment() {
         instance = this;
     }
@@ -87,10 +89,20 @@ public class CdzforgotpasswordDialogFragment extends BaseDialogFragment implemen
         PropertyManager.get("@property.email", getContext(), this, "cdzForgotPassEmailInput");
     }
     @Override
+    public void onStart() {
+        super.onStart();
+        if (stopped) {
+            stopped = false;
+            loadFromSource(v);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Removes the same property and tag pair that was added in loadFromSource.
         PropertyManager.removeListener("@property.email", "cdzForgotPassEmailInput");
+        stopped = true;
     }
     
     @Override

@@ -206,9 +206,11 @@ public class CmlinealDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setElementProperty(String prop, Object value) {
-        // Only String values continue to the switch below; other types and null go to the base
-        // class as they are.
-        if (!(value instanceof String)) {
+        // Only String values and the animation properties continue to the switch below; other
+        // types and null go to the base class as they are.
+        if (!(value instanceof String) && !("pomolottie.play".equals(prop)
+                || "pomolottie.progress".equals(prop) || "pomolottie.speed".equals(prop)
+                || "pomolottie.target".equals(prop))) {
             super.setElementProperty(prop, value);
             return;
         }

@@ -126,8 +126,11 @@ public class Congrats_awardDialogFragment  extends BaseDialogFragment {
 
     @Override
     public void setElementProperty(String property, Object Value) {
-        // Values that are not Strings go to the base class; the switch handles String values only.
-        if(!(Value instanceof String)) {
+        // Only String values and the animation properties continue to the switch below; other
+        // types and null go to the base class as they are.
+        if(!(Value instanceof String) && !("extrapointslottie.play".equals(property)
+                || "extrapointslottie.progress".equals(property) || "extrapointslottie.speed".equals(property)
+                || "extrapointslottie.target".equals(property))) {
             super.setElementProperty(property,Value);
             return;
         }

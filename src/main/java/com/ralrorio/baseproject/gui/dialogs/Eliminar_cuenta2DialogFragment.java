@@ -105,6 +105,18 @@ public class Eliminar_cuenta2DialogFragment extends BaseDialogFragment
         PropertyManager.get( "@property.elimina_pass", getContext(), this, "contrasena_eliminarinput1682169409728" );
     }
 
+        private boolean stopped;
+
+        @Override
+        public void onStart()
+        {
+            super.onStart();
+            if (stopped) {
+                stopped = false;
+                loadFromSource(v);
+            }
+        }
+
         @Override
         public void onStop()
         {
@@ -113,6 +125,7 @@ public class Eliminar_cuenta2DialogFragment extends BaseDialogFragment
             // Unregisters on stop, so property updates stop reaching a dialog that is no longer
             // visible.
             PropertyManager.removeListener("@property.elimina_pass", "contrasena_eliminarinput1682169409728");
+            stopped = true;
         }
     /**
      * Method used to initialize the view elements.

@@ -22,6 +22,7 @@ import com.quadato.yocolorista.R;
  */
 public class Formulas_creadasDialogFragment extends BaseDialogFragment implements PropertyManager.PropertyListener{
        View element;
+    private boolean stopped;
 
     /**
      * Fragments need a public no-argument constructor so the system can recreate them. Setting
@@ -107,6 +108,15 @@ public class Formulas_creadasDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (stopped) {
+            stopped = false;
+            loadFromSource(v);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
@@ -116,6 +126,7 @@ public class Formulas_creadasDialogFragment extends BaseDialogFragment implement
         PropertyManager.removeListener("@firebase.firestore.usuarios.(@firebase.user.id).currentweek", "weekformulastxt" );
 
         PropertyManager.removeListener("@firebase.firestore.usuarios.(@firebase.user.id).totalcreated", "totalformulastxt" );
+        stopped = true;
 
     }
 

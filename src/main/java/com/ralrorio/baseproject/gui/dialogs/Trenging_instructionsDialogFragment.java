@@ -194,14 +194,16 @@ public class Trenging_instructionsDialogFragment extends BaseDialogFragment {
 
  	@Override
 	public void setElementProperty(String property, Object value) {
-		if(!(value instanceof String)){ // Soporte para metodos en binding requiere comprobación de tipos.
+		if(!(value instanceof String) && !("trendingtiplottie.play".equals(property)
+				|| "trendingtiplottie.progress".equals(property) || "trendingtiplottie.speed".equals(property)
+				|| "trendingtiplottie.target".equals(property))){ // Soporte para metodos en binding requiere comprobación de tipos.
  			super.setElementProperty(property, value); return;
  		}
 
  		String strValue = value == null ? null : value.toString();
  		switch(property){
-			// "start" scrolls to the top. "end" aims 1000 pixels past getMaxScrollAmount(), and
-			// ScrollView clamps that to its bottom. Any other text is parsed and truncated, so
+			// "start" scrolls to the top. "end" aims at the content's bottom, and ScrollView
+			// clamps that to its range. Any other text is parsed and truncated, so
 			// "120.9" scrolls to 120, and non-numeric text throws NumberFormatException. If the
 			// group is not a ScrollView nothing scrolls, but the value still reaches super.
 			case "trendingtipsglobalgrp.scroll":
@@ -211,7 +213,7 @@ public class Trenging_instructionsDialogFragment extends BaseDialogFragment {
 						((ScrollView) gp).smoothScrollTo(0,0);
 					}
 					else if(strValue.equals("end")){
-						((ScrollView) gp).smoothScrollTo(0,((ScrollView) gp).getMaxScrollAmount() + 1000);
+						((ScrollView) gp).smoothScrollTo(0,((ScrollView) gp).getChildCount() > 0 ? ((ScrollView) gp).getChildAt(0).getHeight() : 0);
 					}else{
 						((ScrollView) gp).smoothScrollTo(0,(int)Double.parseDouble(strValue));
 					}

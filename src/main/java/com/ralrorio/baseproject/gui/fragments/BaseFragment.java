@@ -305,7 +305,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Even
         int id = Util.getResId(parts[0], R.id.class);
         if (id > 0){
             View currentView = rootView.findViewById(id);
-            if (parts[1].equals("visible")){
+            if (currentView != null && parts[1].equals("visible")){
                 listener.onPropertyReady(callId, currentView.getVisibility() == View.VISIBLE);
                 return true;
             } else if (parts[1].equals("shot")) {

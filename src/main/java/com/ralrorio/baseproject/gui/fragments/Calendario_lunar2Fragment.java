@@ -123,6 +123,7 @@ public class Calendario_lunar2Fragment extends BaseFragment  {
                 } else if (p > 1) {
                     p = 1;
                 }
+                element.setMinAndMaxProgress(0f, 1f);
                 element.setProgress(p);
                 break;
             }

@@ -993,9 +993,8 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
         String value = null;
 
-        // value is the toString form of propertyValue. A Number 3 becomes "3" and parses as a
-        // position, while a Double 3.0 becomes "3.0", which Integer.parseInt rejects, so the
-        // position falls to 0.
+        // value is the toString form of propertyValue. A Number 3 becomes "3" and a Double 3.0
+        // becomes "3.0"; both parse as position 3.
         if (propertyValue == null)
             value = null;
         else
@@ -1046,15 +1045,15 @@ public class Calendario_lunarFragment extends BaseFragment  {
             case "luna3benefitslist.position": {
                 int position;
                 // "last" resolves to getItemCount() - 1, which is -1 for an empty list. A null
-                // value throws NullPointerException at equals, since only the Lottie cases check
-                // for null.
+                // value throws NullPointerException at equals, since only the Lottie and scroll
+                // cases check for null.
                 if (value.equals("last")) position = luna3benefitslistAdapter.getItemCount() - 1;
                 else {
                     try {
-                        // With 5 items, "9" becomes 4 and "-3" becomes 0, while "2.5" or "abc"
-                        // fail to parse and become 0. With 0 items, any non-negative number
+                        // With 5 items, "9" becomes 4 and "-3" becomes 0, "2.5" is cut to 2, while "abc"
+                        // fails to parse and becomes 0. With 0 items, any non-negative number
                         // becomes -1.
-                        position = Integer.parseInt(value);
+                        position = (int) Double.parseDouble(value);
                         if (position < 0) position = 0;
                         else {
                             // The inner catch keeps the parsed number if getItemCount throws, so
@@ -1109,6 +1108,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 else if (target > 1) target = 1;
                 // Clamped the same way as a target, so 1.4 becomes 1. The view then jumps straight
                 // to that frame without playing.
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1121,6 +1121,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1130,7 +1131,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 if (value.equals("last")) position = luna5benefitslistAdapter.getItemCount() - 1;
                 else {
                     try {
-                        position = Integer.parseInt(value);
+                        position = (int) Double.parseDouble(value);
                         if (position < 0) position = 0;
                         else {
                             try {
@@ -1185,7 +1186,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 if (value.equals("last")) position = luna7benefitslistAdapter.getItemCount() - 1;
                 else {
                     try {
-                        position = Integer.parseInt(value);
+                        position = (int) Double.parseDouble(value);
                         if (position < 0) position = 0;
                         else {
                             try {
@@ -1220,6 +1221,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1227,16 +1229,16 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 View objVW = v.findViewById(R.id.moonifulglobalgrp);
                 // Only a ScrollView is scrolled. Any other view type is skipped silently, and the
                 // name still reaches super below.
-                if (objVW instanceof ScrollView) {
-                    // value must be non-null here. "start" scrolls to y 0.
+                if (objVW instanceof ScrollView && value != null) {
+                    // value is non-null here. "start" scrolls to y 0.
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        // smoothScrollTo clamps y to the scrollable range, so the extra 1000
-                        // cannot carry the view past its bottom.
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        // smoothScrollTo clamps y to the scrollable range, so the content
+                        // height lands exactly on its bottom.
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         // Any other value is read as a pixel y and truncated, so "120.7" scrolls
@@ -1263,6 +1265,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1279,13 +1282,13 @@ public class Calendario_lunarFragment extends BaseFragment  {
             // through to super.
             case "lunahoybenefitscontentgrp.scroll":{
                 View objVW = v.findViewById(R.id.lunahoybenefitscontentgrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1303,6 +1306,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1355,6 +1359,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1377,7 +1382,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 if (value.equals("last")) position = lunahoybenefitslistAdapter.getItemCount() - 1;
                 else {
                     try {
-                        position = Integer.parseInt(value);
+                        position = (int) Double.parseDouble(value);
                         if (position < 0) position = 0;
                         else {
                             try {
@@ -1397,7 +1402,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 if (value.equals("last")) position = luna2benefitslistAdapter.getItemCount() - 1;
                 else {
                     try {
-                        position = Integer.parseInt(value);
+                        position = (int) Double.parseDouble(value);
                         if (position < 0) position = 0;
                         else {
                             try {
@@ -1450,7 +1455,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 if (value.equals("last")) position = luna4benefitslistAdapter.getItemCount() - 1;
                 else {
                     try {
-                        position = Integer.parseInt(value);
+                        position = (int) Double.parseDouble(value);
                         if (position < 0) position = 0;
                         else {
                             try {
@@ -1484,13 +1489,13 @@ public class Calendario_lunarFragment extends BaseFragment  {
             // pixel y.
             case "luna1benefitscontentgrp.scroll":{
                 View objVW = v.findViewById(R.id.luna1benefitscontentgrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1502,13 +1507,13 @@ public class Calendario_lunarFragment extends BaseFragment  {
             // A non-numeric value other than "start" or "end" throws NumberFormatException.
             case "luna2benefitscontentgrp.scroll":{
                 View objVW = v.findViewById(R.id.luna2benefitscontentgrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1523,7 +1528,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 if (value.equals("last")) position = luna6benefitslistAdapter.getItemCount() - 1;
                 else {
                     try {
-                        position = Integer.parseInt(value);
+                        position = (int) Double.parseDouble(value);
                         if (position < 0) position = 0;
                         else {
                             try {
@@ -1546,13 +1551,13 @@ public class Calendario_lunarFragment extends BaseFragment  {
             // Only a ScrollView responds. "80.9" scrolls to 80.
             case "luna3benefitscontentgrp.scroll":{
                 View objVW = v.findViewById(R.id.luna3benefitscontentgrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1588,16 +1593,16 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 elem.playAnimation();
                 return;
             }
-            // Same rule. "end" overshoots by 1000 and is clamped to the bottom.
+            // Same rule. "end" aims at the content height and is clamped to the bottom.
             case "luna4benefitscontentgrp.scroll":{
                 View objVW = v.findViewById(R.id.luna4benefitscontentgrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1606,16 +1611,16 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 }
                 break;
             }
-            // Same rule for today's benefits group. A null value throws at equals.
+            // Same rule for today's benefits group. A null value is ignored.
             case "benefitshoyIngrp.scroll":{
                 View objVW = v.findViewById(R.id.benefitshoyIngrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1627,13 +1632,13 @@ public class Calendario_lunarFragment extends BaseFragment  {
             // Only a ScrollView responds; other view types still reach super.
             case "luna5benefitscontentgrp.scroll":{
                 View objVW = v.findViewById(R.id.luna5benefitscontentgrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1653,13 +1658,13 @@ public class Calendario_lunarFragment extends BaseFragment  {
             // Same start, end and pixel rules.
             case "luna6benefitscontentgrp.scroll":{
                 View objVW = v.findViewById(R.id.luna6benefitscontentgrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1671,13 +1676,13 @@ public class Calendario_lunarFragment extends BaseFragment  {
             // Same rule. "0" behaves like "start".
             case "luna7benefitscontentgrp.scroll":{
                 View objVW = v.findViewById(R.id.luna7benefitscontentgrp);
-                if (objVW instanceof ScrollView) {
+                if (objVW instanceof ScrollView && value != null) {
                     if (value.equals("start")) {
                         ((ScrollView)objVW).smoothScrollTo(0, 0);
                     }
                     else if (value.equals("end")) {
                         ScrollView scroll = ((ScrollView)objVW);
-                        scroll.smoothScrollTo(0, scroll.getMaxScrollAmount() + 1000);
+                        scroll.smoothScrollTo(0, scroll.getChildCount() > 0 ? scroll.getChildAt(0).getHeight() : 0);
                     }
                     else {
                         double position = Double.parseDouble(value);
@@ -1794,6 +1799,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1900,6 +1906,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1938,6 +1945,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -1992,6 +2000,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
 
                 if (target < 0) target = 0;
                 else if (target > 1) target = 1;
+                elem.setMinAndMaxProgress(0f, 1f);
                 elem.setProgress(target);
                 return;
             }
@@ -2009,7 +2018,7 @@ public class Calendario_lunarFragment extends BaseFragment  {
                 if (value.equals("last")) position = luna1benefitslistAdapter.getItemCount() - 1;
                 else {
                     try {
-                        position = Integer.parseInt(value);
+                        position = (int) Double.parseDouble(value);
                         if (position < 0) position = 0;
                         else {
                             try {

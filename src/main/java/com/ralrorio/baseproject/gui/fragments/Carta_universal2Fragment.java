@@ -469,9 +469,9 @@ public void setElementProperty(String elem, Object value) {
                 pos0=at10cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    // parseInt throws before the assignment, so for unparsable text pos0 keeps its
+                    // parsing throws before the assignment, so for unparsable text pos0 keeps its
                     // initial 0. Only exceptions from parsing are swallowed here.
-                    pos0 = Integer.parseInt(valueS);
+                    pos0 = (int) Double.parseDouble(valueS);
                     if (pos0<0)
                         pos0=0;
                     else if (pos0>=at10cartalistAdapter.getItemCount())
@@ -493,7 +493,7 @@ public void setElementProperty(String elem, Object value) {
                 pos2=at9cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos2 = Integer.parseInt(valueS);
+                    pos2 = (int) Double.parseDouble(valueS);
                     if (pos2<0)
                         pos2=0;
                     else if (pos2>=at9cartalistAdapter.getItemCount())
@@ -509,7 +509,7 @@ public void setElementProperty(String elem, Object value) {
                 pos3=at8cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos3 = Integer.parseInt(valueS);
+                    pos3 = (int) Double.parseDouble(valueS);
                     if (pos3<0)
                         pos3=0;
                     else if (pos3>=at8cartalistAdapter.getItemCount())
@@ -525,7 +525,7 @@ public void setElementProperty(String elem, Object value) {
                 pos4=at5cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos4 = Integer.parseInt(valueS);
+                    pos4 = (int) Double.parseDouble(valueS);
                     if (pos4<0)
                         pos4=0;
                     else if (pos4>=at5cartalistAdapter.getItemCount())
@@ -541,7 +541,7 @@ public void setElementProperty(String elem, Object value) {
                 pos5=at4cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos5 = Integer.parseInt(valueS);
+                    pos5 = (int) Double.parseDouble(valueS);
                     if (pos5<0)
                         pos5=0;
                     else if (pos5>=at4cartalistAdapter.getItemCount())
@@ -557,7 +557,7 @@ public void setElementProperty(String elem, Object value) {
                 pos6=at6cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos6 = Integer.parseInt(valueS);
+                    pos6 = (int) Double.parseDouble(valueS);
                     if (pos6<0)
                         pos6=0;
                     else if (pos6>=at6cartalistAdapter.getItemCount())
@@ -581,12 +581,12 @@ public void setElementProperty(String elem, Object value) {
         case "cartacolorgrp.scroll":
             View scrollGroup = v.findViewById(R.id.cartacolorgrp);
             // The scroll request is ignored when the view is not a ScrollView.
-            if (scrollGroup instanceof ScrollView) {
+            if (scrollGroup instanceof ScrollView && valueS != null) {
                 ScrollView scrollView = (ScrollView) scrollGroup;
                 if (valueS.equals("start"))
                     scrollView.smoothScrollTo(0, 0);
                 else if (valueS.equals("end"))
-                    scrollView.smoothScrollTo(0, scrollView.getMaxScrollAmount() + 1000);
+                    scrollView.smoothScrollTo(0, scrollView.getChildCount() > 0 ? scrollView.getChildAt(0).getHeight() : 0);
                 else
                     scrollView.smoothScrollTo(0, (int)Double.parseDouble(valueS));
             }
@@ -606,7 +606,7 @@ public void setElementProperty(String elem, Object value) {
                 pos16=at3cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos16 = Integer.parseInt(valueS);
+                    pos16 = (int) Double.parseDouble(valueS);
                     if (pos16<0)
                         pos16=0;
                     else if (pos16>=at3cartalistAdapter.getItemCount())
@@ -630,7 +630,7 @@ public void setElementProperty(String elem, Object value) {
                 pos19=at2cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos19 = Integer.parseInt(valueS);
+                    pos19 = (int) Double.parseDouble(valueS);
                     if (pos19<0)
                         pos19=0;
                     else if (pos19>=at2cartalistAdapter.getItemCount())
@@ -646,7 +646,7 @@ public void setElementProperty(String elem, Object value) {
                 pos20=at7cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos20 = Integer.parseInt(valueS);
+                    pos20 = (int) Double.parseDouble(valueS);
                     if (pos20<0)
                         pos20=0;
                     else if (pos20>=at7cartalistAdapter.getItemCount())
@@ -713,7 +713,8 @@ public void setElementProperty(String elem, Object value) {
             if (targetProg2>1)
                 targetProg2 = 1;
             // This jumps straight to the clamped frame without playing. The min/max range set by
-            // "target" is not reset here.
+            // "target" is reset first.
+            animationView2.setMinAndMaxProgress(0f, 1f);
             animationView2.setProgress(targetProg2);
             return;
         // Same rules as at10cartalist.position, against at1cartalist's item count.
@@ -723,7 +724,7 @@ public void setElementProperty(String elem, Object value) {
                 pos21=at1cartalistAdapter.getItemCount()-1;
             else {
                 try {
-                    pos21 = Integer.parseInt(valueS);
+                    pos21 = (int) Double.parseDouble(valueS);
                     if (pos21<0)
                         pos21=0;
                     else if (pos21>=at1cartalistAdapter.getItemCount())

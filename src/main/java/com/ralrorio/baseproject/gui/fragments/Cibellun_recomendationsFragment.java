@@ -130,7 +130,8 @@ View element;
 					if (stringValue.equals("start")) {
 						((ScrollView) element).smoothScrollTo(0, 0);
 					} else if (stringValue.equals("end")) {
-						((ScrollView) element).smoothScrollTo(0, ((ScrollView) element).getMaxScrollAmount() + 1000);
+						ScrollView scrollView = (ScrollView) element;
+						scrollView.smoothScrollTo(0, scrollView.getChildCount() > 0 ? scrollView.getChildAt(0).getHeight() : 0);
 					} else {
 						((ScrollView) element).smoothScrollTo(0, (int) (Double.parseDouble(stringValue)));
 					}

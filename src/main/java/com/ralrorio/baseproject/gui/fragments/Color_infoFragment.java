@@ -423,17 +423,17 @@ public class Color_infoFragment extends BaseFragment {
 
             // after scrolling, the property is also handed to the base fragment
             case "infoColorGlobalgrp.scroll" :
-            // Acts only when the view is a ScrollView; for any other view type nothing happens.
+            // Acts only when the view is a ScrollView and the value is not null; otherwise nothing
+            // happens.
             View infoColorGlobalgrp = v.findViewById(R.id.infoColorGlobalgrp);
-            if (infoColorGlobalgrp instanceof ScrollView) {
-                // "start" scrolls to the top. "end" asks for getMaxScrollAmount() plus 1000, and
-                // ScrollView clamps any request to the real bottom, so the extra amount has no
-                // effect. Any other text is parsed as a pixel offset and truncated, so "250.7"
+            if (infoColorGlobalgrp instanceof ScrollView && value2 != null) {
+                // "start" scrolls to the top. "end" asks for the content height, and
+                // ScrollView clamps any request to the real bottom. Any other text is parsed as a pixel offset and truncated, so "250.7"
                 // scrolls to 250. Non-numeric text throws NumberFormatException.
                 if (value2.equals("start"))
                     ((ScrollView) infoColorGlobalgrp).smoothScrollTo(0, 0);
                 else if (value2.equals("end"))
-                    ((ScrollView) infoColorGlobalgrp).smoothScrollTo(0, ((ScrollView) infoColorGlobalgrp).getMaxScrollAmount() + 1000);
+                    ((ScrollView) infoColorGlobalgrp).smoothScrollTo(0, ((ScrollView) infoColorGlobalgrp).getChildCount() > 0 ? ((ScrollView) infoColorGlobalgrp).getChildAt(0).getHeight() : 0);
                 else
                     ((ScrollView) infoColorGlobalgrp).smoothScrollTo(0, (int) Double.parseDouble(value2));
             }
@@ -448,6 +448,7 @@ public class Color_infoFragment extends BaseFragment {
                 // Progress is clamped to 0..1 before it is applied, so 1.4 becomes 1 and -0.2
                 // becomes 0.
                 floatvalue = floatvalue < 0f ? 0f : floatvalue > 1f ? 1f : floatvalue;
+                comp2_infolottie.setMinAndMaxProgress(0f, 1f);
                 comp2_infolottie.setProgress(floatvalue);
                 return;
 
@@ -499,9 +500,9 @@ public class Color_infoFragment extends BaseFragment {
                 if (f_progress == floatValue) return;
 
                 if (f_progress < floatValue) {
-                    // The narrowed range stays in effect after playback ends. Later progress and
-                    // play calls on this view are held to it until another target call sets a new
-                    // one.
+                    // The narrowed range stays in effect after playback ends. Later play calls on
+                    // this view are held to it until another target call sets a new one, or a
+                    // progress call resets it.
                     comp2_infolottie3.setMinAndMaxProgress(f_progress, floatValue);
                     comp2_infolottie3.setSpeed(f_speed);
                 } else {
@@ -523,6 +524,7 @@ public class Color_infoFragment extends BaseFragment {
                 final LottieAnimationView comp1_infolottie = v.findViewById(R.id.comp1_infolottie);
                 floatvalue = ((Number) value).floatValue();
                 floatvalue = floatvalue < 0f ? 0f : floatvalue > 1f ? 1f : floatvalue;
+                comp1_infolottie.setMinAndMaxProgress(0f, 1f);
                 comp1_infolottie.setProgress(floatvalue);
                 return;
 
@@ -579,6 +581,7 @@ public class Color_infoFragment extends BaseFragment {
                 final LottieAnimationView compnat_infolottie = v.findViewById(R.id.compnat_infolottie);
                 floatvalue = ((Number) value).floatValue();
                 floatvalue = floatvalue < 0f ? 0f : floatvalue > 1f ? 1f : floatvalue;
+                compnat_infolottie.setMinAndMaxProgress(0f, 1f);
                 compnat_infolottie.setProgress(floatvalue);
                 return;
 
@@ -635,6 +638,7 @@ public class Color_infoFragment extends BaseFragment {
                 final LottieAnimationView poputintesInfolottie1723926533567 = v.findViewById(R.id.poputintesInfolottie1723926533567);
                 floatvalue = ((Number) value).floatValue();
                 floatvalue = floatvalue < 0f ? 0f : floatvalue > 1f ? 1f : floatvalue;
+                poputintesInfolottie1723926533567.setMinAndMaxProgress(0f, 1f);
                 poputintesInfolottie1723926533567.setProgress(floatvalue);
                 return;
 
@@ -692,6 +696,7 @@ public class Color_infoFragment extends BaseFragment {
                 final LottieAnimationView popupcrearcontintesInfolottie1723926533567 = v.findViewById(R.id.popupcrearcontintesInfolottie1723926533567);
                 floatvalue = ((Number) value).floatValue();
                 floatvalue = floatvalue < 0f ? 0f : floatvalue > 1f ? 1f : floatvalue;
+                popupcrearcontintesInfolottie1723926533567.setMinAndMaxProgress(0f, 1f);
                 popupcrearcontintesInfolottie1723926533567.setProgress(floatvalue);
                 return;
 

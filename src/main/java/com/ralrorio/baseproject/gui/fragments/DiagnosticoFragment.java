@@ -253,6 +253,7 @@ public class DiagnosticoFragment extends BaseFragment
                         } else if (progress > 1f) {
                             progress = 1f;
                         }
+                        lottie.setMinAndMaxProgress(0f, 1f);
                         lottie.setProgress(progress);
                         return;
                     }
@@ -345,7 +346,7 @@ public class DiagnosticoFragment extends BaseFragment
                         //end: go to bottom / right
                         //number: go to absolute number
                         View element = v.findViewById(R.id.diagnostglobalgrp1725147684119);
-                        if (element instanceof ScrollView)
+                        if (element instanceof ScrollView && valueStr != null)
                         {
                             ScrollView scrollview = (ScrollView)element;
 
@@ -358,10 +359,9 @@ public class DiagnosticoFragment extends BaseFragment
                             }
                             else if (valueStr.equals("end"))
                             {
-                                // getMaxScrollAmount is not the content height, so 1000 px are
-                                // added to overshoot. smoothScrollTo clamps the target to the
-                                // view's real scroll range.
-                                scrollview.smoothScrollTo(0, scrollview.getMaxScrollAmount() + 1000);
+                                // The content height is at least the bottom position, and
+                                // smoothScrollTo clamps the target to the real scroll range.
+                                scrollview.smoothScrollTo(0, scrollview.getChildCount() > 0 ? scrollview.getChildAt(0).getHeight() : 0);
                             }
                             else
                             scrollview.smoothScrollTo(0, (int)Double.parseDouble(valueStr));

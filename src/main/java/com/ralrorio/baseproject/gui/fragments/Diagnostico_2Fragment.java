@@ -218,6 +218,7 @@ public class Diagnostico_2Fragment extends BaseFragment
                         } else if (progress > 1f) {
                             progress = 1f;
                         }
+                        lottie.setMinAndMaxProgress(0f, 1f);
                         lottie.setProgress(progress);
                         return;
                     }
@@ -307,7 +308,7 @@ public class Diagnostico_2Fragment extends BaseFragment
                         //end: go to bottom / right
                         //number: go to absolute number
                         View element = v.findViewById(R.id.diagnost2globalgrp);
-                        if (element instanceof ScrollView)
+                        if (element instanceof ScrollView && valueStr != null)
                         {
                             ScrollView scrollview = (ScrollView)element;
 
@@ -319,9 +320,9 @@ public class Diagnostico_2Fragment extends BaseFragment
                             }
                             else if (valueStr.equals("end"))
                             {
-                                // The extra 1000 px overshoot getMaxScrollAmount, and
+                                // The content height is at least the bottom position, and
                                 // smoothScrollTo clamps the target to the real scroll range.
-                                scrollview.smoothScrollTo(0, scrollview.getMaxScrollAmount() + 1000);
+                                scrollview.smoothScrollTo(0, scrollview.getChildCount() > 0 ? scrollview.getChildAt(0).getHeight() : 0);
                             }
                             else
                             scrollview.smoothScrollTo(0, (int)Double.parseDouble(valueStr));

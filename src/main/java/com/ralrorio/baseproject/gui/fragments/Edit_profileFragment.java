@@ -115,12 +115,12 @@ public class Edit_profileFragment extends BaseFragment implements PropertyManage
 		case "profileglobalgrp.scroll":
 		{
 			View e = v.findViewById(R.id.profileglobalgrp);
-			if (e instanceof ScrollView) {
-				// "start" scrolls to the top. "end" asks for more than the maximum, and
+			if (e instanceof ScrollView && stringValue != null) {
+				// "start" scrolls to the top. "end" asks for the full content height, and
 				// smoothScrollTo clamps that to the real scroll range. Any other value is parsed
 				// as a number and truncated, e.g. "120.7" scrolls to y=120.
 				if (stringValue.equals("start")) ((ScrollView) e).smoothScrollTo(0, 0);
-				else if (stringValue.equals("end")) ((ScrollView) e).smoothScrollTo(0, ((ScrollView) e).getMaxScrollAmount() + 1000);
+				else if (stringValue.equals("end")) ((ScrollView) e).smoothScrollTo(0, ((ScrollView) e).getChildCount() > 0 ? ((ScrollView) e).getChildAt(0).getHeight() : 0);
 				else
 					((ScrollView) e).smoothScrollTo(0, (int)Double.parseDouble(stringValue));
 			}
@@ -150,6 +150,7 @@ public class Edit_profileFragment extends BaseFragment implements PropertyManage
 		if(val < 0) val = 0;
 		else if(val > 1) val = 1;
 
+		animationView.setMinAndMaxProgress(0f, 1f);
 		animationView.setProgress(val);
 		}
 		break;

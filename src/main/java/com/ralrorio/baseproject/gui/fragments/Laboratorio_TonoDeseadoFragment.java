@@ -201,6 +201,7 @@ case "downarrowTDLottie.speed":
 				if(val < 0) val = 0;
 				else if(val > 1) val = 1;
 
+				animationView.setMinAndMaxProgress(0f, 1f);
 				animationView.setProgress(val);
 			}
 			break;
@@ -254,11 +255,11 @@ case "downarrowTDLottie.speed":
 	case "labtdglobalgrp.scroll":
 	{
 		View e = v.findViewById(R.id.labtdglobalgrp);
-		if (e instanceof ScrollView) {
-			// "start" goes to the top. "end" overshoots and is clamped to the real range. Other
+		if (e instanceof ScrollView && stringValue != null) {
+			// "start" goes to the top. "end" aims at the content height, clamped to the real range. Other
 			// values are parsed and truncated, e.g. "120.7" scrolls to y=120.
 			if (stringValue.equals("start")) ((ScrollView) e).smoothScrollTo(0, 0);
-			else if (stringValue.equals("end")) ((ScrollView) e).smoothScrollTo(0, ((ScrollView) e).getMaxScrollAmount() + 1000);
+			else if (stringValue.equals("end")) ((ScrollView) e).smoothScrollTo(0, ((ScrollView) e).getChildCount() > 0 ? ((ScrollView) e).getChildAt(0).getHeight() : 0);
 			else
 				((ScrollView) e).smoothScrollTo(0, (int)Double.parseDouble(stringValue));
 		}
@@ -270,12 +271,12 @@ case "downarrowTDLottie.speed":
 	case "hairtypeTdselectgrp.scroll":
 	{
 		View e = v.findViewById(R.id.hairtypeTdselectgrp);
-		if (e instanceof HorizontalScrollView) {
+		if (e instanceof HorizontalScrollView && stringValue != null) {
 			// This uses the same keywords as the vertical scroll but on the x axis. "end"
-			// overshoots and smoothScrollTo clamps it to the real range. Numbers are truncated to
+			// aims at the content width and smoothScrollTo clamps it to the real range. Numbers are truncated to
 			// an x offset, e.g. "50.9" scrolls to x=50.
 			if (stringValue.equals("start")) ((HorizontalScrollView) e).smoothScrollTo(0, 0);
-			else if (stringValue.equals("end")) ((HorizontalScrollView) e).smoothScrollTo(((HorizontalScrollView) e).getMaxScrollAmount() + 1000, 0);
+			else if (stringValue.equals("end")) ((HorizontalScrollView) e).smoothScrollTo(((HorizontalScrollView) e).getChildCount() > 0 ? ((HorizontalScrollView) e).getChildAt(0).getWidth() : 0, 0);
 			else
 				((HorizontalScrollView) e).smoothScrollTo((int)Double.parseDouble(stringValue), 0);
 		}

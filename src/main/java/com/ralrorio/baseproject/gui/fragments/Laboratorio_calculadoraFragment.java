@@ -399,8 +399,8 @@ case R.id.textmix2calculadoraaltura10selecttxt:
     @Override
     public void setElementProperty(String name, Object value) {
         // valueString is null when value is null. The scroll, selected and position cases use it
-        // directly, and the scroll and position cases call equals on it, so those need a non-null
-        // value.
+        // directly. The position cases call equals on it, so they need a non-null value; the
+        // scroll cases ignore null.
         String valueString = value == null ? null : value.toString();
         // name must not be null, because a switch on a null String throws NullPointerException.
         // Names are matched exactly as given, without the "@element." removal done in
@@ -413,6 +413,7 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 // becomes 1 and -0.2 becomes 0.
                 if (loadingmesa4lottie_progress<0) loadingmesa4lottie_progress = 0;
                 else if (loadingmesa4lottie_progress > 1) loadingmesa4lottie_progress = 1;
+                loadingmesa4lottie_anim.setMinAndMaxProgress(0f, 1f);
                 loadingmesa4lottie_anim.setProgress(loadingmesa4lottie_progress);
                 return;
             case "loadingmesa4lottie.speed":
@@ -478,6 +479,7 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 float loadingmix2TintesLottie_progress =((Number)value).floatValue();
                 if (loadingmix2TintesLottie_progress<0) loadingmix2TintesLottie_progress = 0;
                 else if (loadingmix2TintesLottie_progress > 1) loadingmix2TintesLottie_progress = 1;
+                loadingmix2TintesLottie_anim.setMinAndMaxProgress(0f, 1f);
                 loadingmix2TintesLottie_anim.setProgress(loadingmix2TintesLottie_progress);
                 return;
             case "loadingmix2TintesLottie.speed":
@@ -526,6 +528,7 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 float loadingmix1TintesLottie_progress =((Number)value).floatValue();
                 if (loadingmix1TintesLottie_progress<0) loadingmix1TintesLottie_progress = 0;
                 else if (loadingmix1TintesLottie_progress > 1) loadingmix1TintesLottie_progress = 1;
+                loadingmix1TintesLottie_anim.setMinAndMaxProgress(0f, 1f);
                 loadingmix1TintesLottie_anim.setProgress(loadingmix1TintesLottie_progress);
                 return;
             case "loadingmix1TintesLottie.speed":
@@ -574,6 +577,7 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 float buttonCalcularCalculadoraLottie_progress =((Number)value).floatValue();
                 if (buttonCalcularCalculadoraLottie_progress<0) buttonCalcularCalculadoraLottie_progress = 0;
                 else if (buttonCalcularCalculadoraLottie_progress > 1) buttonCalcularCalculadoraLottie_progress = 1;
+                buttonCalcularCalculadoraLottie_anim.setMinAndMaxProgress(0f, 1f);
                 buttonCalcularCalculadoraLottie_anim.setProgress(buttonCalcularCalculadoraLottie_progress);
                 return;
             case "buttonCalcularCalculadoraLottie.speed":
@@ -622,6 +626,7 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 float downarrowMezcladoraLottie_progress =((Number)value).floatValue();
                 if (downarrowMezcladoraLottie_progress<0) downarrowMezcladoraLottie_progress = 0;
                 else if (downarrowMezcladoraLottie_progress > 1) downarrowMezcladoraLottie_progress = 1;
+                downarrowMezcladoraLottie_anim.setMinAndMaxProgress(0f, 1f);
                 downarrowMezcladoraLottie_anim.setProgress(downarrowMezcladoraLottie_progress);
                 return;
             case "downarrowMezcladoraLottie.speed":
@@ -670,6 +675,7 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 float tintescalculadoratintes_dark_alert_grp_progress =((Number)value).floatValue();
                 if (tintescalculadoratintes_dark_alert_grp_progress<0) tintescalculadoratintes_dark_alert_grp_progress = 0;
                 else if (tintescalculadoratintes_dark_alert_grp_progress > 1) tintescalculadoratintes_dark_alert_grp_progress = 1;
+                tintescalculadoratintes_dark_alert_grp_anim.setMinAndMaxProgress(0f, 1f);
                 tintescalculadoratintes_dark_alert_grp_anim.setProgress(tintescalculadoratintes_dark_alert_grp_progress);
                 return;
             case "tintescalculadoratintes_dark_alert_grp.speed":
@@ -714,15 +720,15 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 View listaltselectmix2calculadora = v.findViewById(R.id.listaltselectmix2calculadora);
                 // When the view is not a ScrollView, nothing scrolls, but the break still passes
                 // the name on to the base class.
-                if (listaltselectmix2calculadora instanceof ScrollView) {
-                    // "start" scrolls to the top, and "end" scrolls to getMaxScrollAmount() plus
-                    // 1000 pixels; ScrollView keeps the final position within its content. Any
+                if (listaltselectmix2calculadora instanceof ScrollView && valueString != null) {
+                    // "start" scrolls to the top, and "end" scrolls to the height of its content;
+                    // ScrollView keeps the final position within its content. Any
                     // other string is parsed as a double and truncated, so "120.9" scrolls to 120.
                     // A string that does not parse throws NumberFormatException.
                     if (valueString.equals("start"))
                         ((ScrollView) listaltselectmix2calculadora).smoothScrollTo(0, 0);
                     else if (valueString.equals("end"))
-                        ((ScrollView) listaltselectmix2calculadora).smoothScrollTo(0, ((ScrollView) listaltselectmix2calculadora).getMaxScrollAmount() + 1000);
+                        ((ScrollView) listaltselectmix2calculadora).smoothScrollTo(0, ((ScrollView) listaltselectmix2calculadora).getChildCount() > 0 ? ((ScrollView) listaltselectmix2calculadora).getChildAt(0).getHeight() : 0);
                     else{
                         double doubleValue = Double.parseDouble(valueString);
                         ((ScrollView) listaltselectmix2calculadora).smoothScrollTo(0,  (int) doubleValue);
@@ -736,13 +742,13 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 listmix2calculadoraselectAdapter.notifyDataSetChanged();break;
             case "listmix2calculadoraselect.position":
                 int listmix2calculadoraselectposition = 0;
-                // "last" maps to the final index. Any other value is parsed as an integer and
-                // clamped into the list. With 5 items, "9" becomes 4 and "-3" becomes 0. A value
-                // that does not parse as an integer, such as "2.5" or "abc", leaves the position
+                // "last" maps to the final index. Any other value is parsed as a number, truncated and
+                // clamped into the list. With 5 items, "9" becomes 4, "2.5" becomes 2 and "-3"
+                // becomes 0. A value that does not parse, such as "abc", leaves the position
                 // at 0 because the exception is swallowed.
                 if (valueString.equals("last")) listmix2calculadoraselectposition = listmix2calculadoraselectAdapter.getItemCount() - 1;
                 else try{
-                        listmix2calculadoraselectposition = Integer.parseInt(valueString);
+                        listmix2calculadoraselectposition = (int) Double.parseDouble(valueString);
                         if (listmix2calculadoraselectposition < 0) listmix2calculadoraselectposition = 0;
                         else if (listmix2calculadoraselectposition >= listmix2calculadoraselectAdapter.getItemCount()) listmix2calculadoraselectposition = listmix2calculadoraselectAdapter.getItemCount() - 1;
                     }catch (Exception ignore) { }
@@ -761,7 +767,7 @@ case R.id.textmix2calculadoraaltura10selecttxt:
                 int listmix1calculadoraselectposition = 0;
                 if (valueString.equals("last")) listmix1calculadoraselectposition = listmix1calculadoraselectAdapter.getItemCount() - 1;
                 else try{
-                        listmix1calculadoraselectposition = Integer.parseInt(valueString);
+                        listmix1calculadoraselectposition = (int) Double.parseDouble(valueString);
                         if (listmix1calculadoraselectposition < 0) listmix1calculadoraselectposition = 0;
                         else if (listmix1calculadoraselectposition >= listmix1calculadoraselectAdapter.getItemCount()) listmix1calculadoraselectposition = listmix1calculadoraselectAdapter.getItemCount() - 1;
                     }catch (Exception ignore) { }
@@ -770,11 +776,11 @@ case R.id.textmix2calculadoraaltura10selecttxt:
 // This follows the same "start", "end" and numeric rules as listaltselectmix2calculadora.scroll.
 case "listaltselectmix1calculadora.scroll":
                 View listaltselectmix1calculadora = v.findViewById(R.id.listaltselectmix1calculadora);
-                if (listaltselectmix1calculadora instanceof ScrollView) {
+                if (listaltselectmix1calculadora instanceof ScrollView && valueString != null) {
                     if (valueString.equals("start"))
                         ((ScrollView) listaltselectmix1calculadora).smoothScrollTo(0, 0);
                     else if (valueString.equals("end"))
-                        ((ScrollView) listaltselectmix1calculadora).smoothScrollTo(0, ((ScrollView) listaltselectmix1calculadora).getMaxScrollAmount() + 1000);
+                        ((ScrollView) listaltselectmix1calculadora).smoothScrollTo(0, ((ScrollView) listaltselectmix1calculadora).getChildCount() > 0 ? ((ScrollView) listaltselectmix1calculadora).getChildAt(0).getHeight() : 0);
                     else{
                         double doubleValue = Double.parseDouble(valueString);
                         ((ScrollView) listaltselectmix1calculadora).smoothScrollTo(0,  (int) doubleValue);
@@ -785,11 +791,11 @@ case "listaltselectmix1calculadora.scroll":
             // When that view is not a ScrollView, nothing scrolls.
             case "mezcladoraglobalgrp.scroll":
                 View mezcladoraglobalgrp = v.findViewById(R.id.mezcladoraglobalgrp);
-                if (mezcladoraglobalgrp instanceof ScrollView) {
+                if (mezcladoraglobalgrp instanceof ScrollView && valueString != null) {
                     if (valueString.equals("start"))
                         ((ScrollView) mezcladoraglobalgrp).smoothScrollTo(0, 0);
                     else if (valueString.equals("end"))
-                        ((ScrollView) mezcladoraglobalgrp).smoothScrollTo(0, ((ScrollView) mezcladoraglobalgrp).getMaxScrollAmount() + 1000);
+                        ((ScrollView) mezcladoraglobalgrp).smoothScrollTo(0, ((ScrollView) mezcladoraglobalgrp).getChildCount() > 0 ? ((ScrollView) mezcladoraglobalgrp).getChildAt(0).getHeight() : 0);
                     else{
                         double doubleValue = Double.parseDouble(valueString);
                         ((ScrollView) mezcladoraglobalgrp).smoothScrollTo(0,  (int) doubleValue);

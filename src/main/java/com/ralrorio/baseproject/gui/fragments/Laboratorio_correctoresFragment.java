@@ -298,8 +298,8 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 
 	@Override
 	public void setElementProperty(String property, Object value) {
-		// svalue is null only when value is null. The scroll and position cases call equals on it,
-		// so they need a non-null value.
+		// svalue is null only when value is null. The position cases call equals on it, so they
+		// need a non-null value; the scroll cases ignore null.
 		String svalue = value == null ? null : value.toString();
 		// Cases that end in return skip the super.setElementProperty call at the bottom. Cases
 		// that end in break (scroll, selected, position) also pass the property on to super. Keep
@@ -307,15 +307,15 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 		switch (property) {
 			case "correctoresglobalgrp.scroll":
 			final View vcorrectoresglobalgrp = v.findViewById(R.id.correctoresglobalgrp);
-			if ((vcorrectoresglobalgrp instanceof ScrollView)) {
+			if ((vcorrectoresglobalgrp instanceof ScrollView) && svalue != null) {
 				if (svalue.equals("start")) ((ScrollView) vcorrectoresglobalgrp).smoothScrollTo(0, 0);
 				else if (svalue.equals("end")) {
-					// "end" asks for 1000 px beyond the reported amount. ScrollView clamps
+					// "end" asks for the content height. ScrollView clamps
 					// smoothScrollTo to its content, so the view lands at the bottom. Any other
 					// string is parsed as a double and truncated, so "250.7" scrolls to 250 and a
 					// non-number throws NumberFormatException. If the view is not a ScrollView,
 					// the request is ignored.
-					int max = ((ScrollView) vcorrectoresglobalgrp).getMaxScrollAmount(); ((ScrollView) vcorrectoresglobalgrp).smoothScrollTo(0, max + 1000);
+					int max = ((ScrollView) vcorrectoresglobalgrp).getChildCount() > 0 ? ((ScrollView) vcorrectoresglobalgrp).getChildAt(0).getHeight() : 0; ((ScrollView) vcorrectoresglobalgrp).smoothScrollTo(0, max);
 				} else
 					((ScrollView) vcorrectoresglobalgrp).smoothScrollTo(0, (int) Double.parseDouble(svalue));
 			}
@@ -331,6 +331,7 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 			float progressloadingmesa3lottie = ((Number)value).floatValue();
 			// Progress is clamped to 0..1: 1.4 becomes 1 and -0.2 becomes 0.
 			if (progressloadingmesa3lottie < 0) progressloadingmesa3lottie = 0; else if (progressloadingmesa3lottie > 1) progressloadingmesa3lottie = 1;
+			((LottieAnimationView) v.findViewById(R.id.loadingmesa3lottie)).setMinAndMaxProgress(0f, 1f);
 			((LottieAnimationView) v.findViewById(R.id.loadingmesa3lottie)).setProgress(progressloadingmesa3lottie);
 			return;
 			case "correctore_calidos_alert_Ingrp.speed":
@@ -353,7 +354,7 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 			// is kept and the sign is chosen again below.
 			float rspeedbuttonCalcularCalculadoraLottie1674937989033 = ((LottieAnimationView) v.findViewById(R.id.buttonCalcularCalculadoraLottie1674937989033)).getSpeed(); if (rspeedbuttonCalcularCalculadoraLottie1674937989033 < 0) rspeedbuttonCalcularCalculadoraLottie1674937989033 = -rspeedbuttonCalcularCalculadoraLottie1674937989033;
 			if (currentbuttonCalcularCalculadoraLottie1674937989033 == targetbuttonCalcularCalculadoraLottie1674937989033) return;
-			// Nothing in this class resets the min/max range set here, so later play calls on this
+			// Only a progress call resets the min/max range set here, so later play calls on this
 			// view stay inside the last range.
 			if (currentbuttonCalcularCalculadoraLottie1674937989033 < targetbuttonCalcularCalculadoraLottie1674937989033) { ((LottieAnimationView) v.findViewById(R.id.buttonCalcularCalculadoraLottie1674937989033)).setMinAndMaxProgress(currentbuttonCalcularCalculadoraLottie1674937989033, targetbuttonCalcularCalculadoraLottie1674937989033); ((LottieAnimationView) v.findViewById(R.id.buttonCalcularCalculadoraLottie1674937989033)).setSpeed(rspeedbuttonCalcularCalculadoraLottie1674937989033); }
 			else { ((LottieAnimationView) v.findViewById(R.id.buttonCalcularCalculadoraLottie1674937989033)).setMinAndMaxProgress(targetbuttonCalcularCalculadoraLottie1674937989033, currentbuttonCalcularCalculadoraLottie1674937989033); ((LottieAnimationView) v.findViewById(R.id.buttonCalcularCalculadoraLottie1674937989033)).setSpeed(-rspeedbuttonCalcularCalculadoraLottie1674937989033); }
@@ -386,7 +387,7 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 			}
 			return;
 			case "combinacionesCorrectoresList.position":
-			// Position rules: "last" gives the last index, a non-integer or negative string gives
+			// Position rules: "last" gives the last index, a non-numeric or negative string gives
 			// 0, and a number past the end is cut to the last index. Example with 5 items: "9"
 			// gives 4, "-2" gives 0, "x" gives 0 and "3" gives 3.
 			int combinacionesCorrectoresListposition = svalue.equals("last") ? (combinacionesCorrectoresListAdapter.getItemCount() - 1) : 0;
@@ -396,7 +397,7 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 				if (svalue.equals("last")) break;
 				int parsedcombinacionesCorrectoresList;
 				try {
-					parsedcombinacionesCorrectoresList = Integer.parseInt(svalue);
+					parsedcombinacionesCorrectoresList = (int) Double.parseDouble(svalue);
 				} catch ( Exception e ) { break; }
 				if (parsedcombinacionesCorrectoresList < 0) break;
 				combinacionesCorrectoresListposition = parsedcombinacionesCorrectoresList;
@@ -426,6 +427,7 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 			if (value == null) return;
 			float progressloadingcrearCorrectoresLottie = ((Number)value).floatValue();
 			if (progressloadingcrearCorrectoresLottie < 0) progressloadingcrearCorrectoresLottie = 0; else if (progressloadingcrearCorrectoresLottie > 1) progressloadingcrearCorrectoresLottie = 1;
+			((LottieAnimationView) v.findViewById(R.id.loadingcrearCorrectoresLottie)).setMinAndMaxProgress(0f, 1f);
 			((LottieAnimationView) v.findViewById(R.id.loadingcrearCorrectoresLottie)).setProgress(progressloadingcrearCorrectoresLottie);
 			return;
 			case "loadingmesa3lottie.speed":
@@ -442,12 +444,12 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 			return;
 			case "listaltselectcorrectores.scroll":
 			final View vlistaltselectcorrectores = v.findViewById(R.id.listaltselectcorrectores);
-			if ((vlistaltselectcorrectores instanceof ScrollView)) {
+			if ((vlistaltselectcorrectores instanceof ScrollView) && svalue != null) {
 				if (svalue.equals("start")) ((ScrollView) vlistaltselectcorrectores).smoothScrollTo(0, 0);
 				else if (svalue.equals("end")) {
 					// Same scroll rules as correctoresglobalgrp.scroll, applied to
 					// listaltselectcorrectores.
-					int max = ((ScrollView) vlistaltselectcorrectores).getMaxScrollAmount(); ((ScrollView) vlistaltselectcorrectores).smoothScrollTo(0, max + 1000);
+					int max = ((ScrollView) vlistaltselectcorrectores).getChildCount() > 0 ? ((ScrollView) vlistaltselectcorrectores).getChildAt(0).getHeight() : 0; ((ScrollView) vlistaltselectcorrectores).smoothScrollTo(0, max);
 				} else
 					((ScrollView) vlistaltselectcorrectores).smoothScrollTo(0, (int) Double.parseDouble(svalue));
 			}
@@ -482,6 +484,7 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 			if (value == null) return;
 			float progresscorrectore_calidos_alert_Ingrp = ((Number)value).floatValue();
 			if (progresscorrectore_calidos_alert_Ingrp < 0) progresscorrectore_calidos_alert_Ingrp = 0; else if (progresscorrectore_calidos_alert_Ingrp > 1) progresscorrectore_calidos_alert_Ingrp = 1;
+			((LottieAnimationView) v.findViewById(R.id.correctore_calidos_alert_Ingrp)).setMinAndMaxProgress(0f, 1f);
 			((LottieAnimationView) v.findViewById(R.id.correctore_calidos_alert_Ingrp)).setProgress(progresscorrectore_calidos_alert_Ingrp);
 			return;
 			case "loadingmesa3lottie.play":
@@ -496,6 +499,7 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 			if (value == null) return;
 			float progressbuttonCalcularCalculadoraLottie1674937989033 = ((Number)value).floatValue();
 			if (progressbuttonCalcularCalculadoraLottie1674937989033 < 0) progressbuttonCalcularCalculadoraLottie1674937989033 = 0; else if (progressbuttonCalcularCalculadoraLottie1674937989033 > 1) progressbuttonCalcularCalculadoraLottie1674937989033 = 1;
+			((LottieAnimationView) v.findViewById(R.id.buttonCalcularCalculadoraLottie1674937989033)).setMinAndMaxProgress(0f, 1f);
 			((LottieAnimationView) v.findViewById(R.id.buttonCalcularCalculadoraLottie1674937989033)).setProgress(progressbuttonCalcularCalculadoraLottie1674937989033);
 			return;
 			case "listcolorCorrectoresselect.position":
@@ -506,7 +510,7 @@ public class Laboratorio_correctoresFragment extends BaseFragment {
 				if (svalue.equals("last")) break;
 				int parsedlistcolorCorrectoresselect;
 				try {
-					parsedlistcolorCorrectoresselect = Integer.parseInt(svalue);
+					parsedlistcolorCorrectoresselect = (int) Double.parseDouble(svalue);
 				} catch ( Exception e ) { break; }
 				if (parsedlistcolorCorrectoresselect < 0) break;
 				listcolorCorrectoresselectposition = parsedlistcolorCorrectoresselect;

@@ -453,7 +453,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					position = mix2oxselectlistAdapter.getItemCount() - 1;
 				else {
 					try {
-						position = Integer.parseInt(stringValue);
+						position = (int) Double.parseDouble(stringValue);
 					} catch (Exception e) {
 						position = 0;
 					}
@@ -475,7 +475,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					position = mix1oxselectlistAdapter.getItemCount() - 1;
 				else {
 					try {
-						position = Integer.parseInt(stringValue);
+						position = (int) Double.parseDouble(stringValue);
 					} catch (Exception e) {
 						position = 0;
 					}
@@ -497,7 +497,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					position = listoxselectAdapter.getItemCount() - 1;
 				else {
 					try {
-						position = Integer.parseInt(stringValue);
+						position = (int) Double.parseDouble(stringValue);
 					} catch (Exception e) {
 						position = 0;
 					}
@@ -514,13 +514,13 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 				scroll = v.findViewById(R.id.oxmix2ingrp);
 				// If this id is not a ScrollView, the command does nothing here but still breaks
 				// to the base class call.
-				if (scroll instanceof ScrollView) {
+				if (scroll instanceof ScrollView && stringValue != null) {
 					if (stringValue.equals("start")) {
 						((ScrollView) scroll).smoothScrollTo(0, 0);
 						break;
 					}
 					if (stringValue.equals("end")) {
-						((ScrollView) scroll).smoothScrollTo(0, ((ScrollView) scroll).getMaxScrollAmount() + 1000);
+						((ScrollView) scroll).smoothScrollTo(0, ((ScrollView) scroll).getChildCount() > 0 ? ((ScrollView) scroll).getChildAt(0).getHeight() : 0);
 						break;
 					}
 					((ScrollView) scroll).smoothScrollTo(0, (int) Double.parseDouble(stringValue));
@@ -530,13 +530,13 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 			case "oxmix1ingrp.scroll": {
 				View scroll;
 				scroll = v.findViewById(R.id.oxmix1ingrp);
-				if (scroll instanceof ScrollView) {
+				if (scroll instanceof ScrollView && stringValue != null) {
 					if (stringValue.equals("start")) {
 						((ScrollView) scroll).smoothScrollTo(0, 0);
 						break;
 					}
 					if (stringValue.equals("end")) {
-						((ScrollView) scroll).smoothScrollTo(0, ((ScrollView) scroll).getMaxScrollAmount() + 1000);
+						((ScrollView) scroll).smoothScrollTo(0, ((ScrollView) scroll).getChildCount() > 0 ? ((ScrollView) scroll).getChildAt(0).getHeight() : 0);
 						break;
 					}
 					((ScrollView) scroll).smoothScrollTo(0, (int) Double.parseDouble(stringValue));
@@ -546,13 +546,13 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 			case "oxidantesgolobalgrp.scroll": {
 				View scroll;
 				scroll = v.findViewById(R.id.oxidantesgolobalgrp);
-				if (scroll instanceof ScrollView) {
+				if (scroll instanceof ScrollView && stringValue != null) {
 					if (stringValue.equals("start")) {
 						((ScrollView) scroll).smoothScrollTo(0, 0);
 						break;
 					}
 					if (stringValue.equals("end")) {
-						((ScrollView) scroll).smoothScrollTo(0, ((ScrollView) scroll).getMaxScrollAmount() + 1000);
+						((ScrollView) scroll).smoothScrollTo(0, ((ScrollView) scroll).getChildCount() > 0 ? ((ScrollView) scroll).getChildAt(0).getHeight() : 0);
 						break;
 					}
 					((ScrollView) scroll).smoothScrollTo(0, (int) Double.parseDouble(stringValue));
@@ -614,6 +614,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					floatValue = 0;
 				else if (floatValue > 1)
 					floatValue = 1;
+				loadingmesa2lottie.setMinAndMaxProgress(0f, 1f);
 				loadingmesa2lottie.setProgress(floatValue);
 				return;
 			}
@@ -626,6 +627,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					floatValue = 0;
 				else if (floatValue > 1)
 					floatValue = 1;
+				loadingcrearoxlottie.setMinAndMaxProgress(0f, 1f);
 				loadingcrearoxlottie.setProgress(floatValue);
 				return;
 			}
@@ -671,6 +673,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					floatValue = 0;
 				else if (floatValue > 1)
 					floatValue = 1;
+				loadingmix2oxlottie.setMinAndMaxProgress(0f, 1f);
 				loadingmix2oxlottie.setProgress(floatValue);
 				return;
 			}
@@ -683,6 +686,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					floatValue = 0;
 				else if (floatValue > 1)
 					floatValue = 1;
+				downarrowoxlottie.setMinAndMaxProgress(0f, 1f);
 				downarrowoxlottie.setProgress(floatValue);
 				return;
 			}
@@ -719,6 +723,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					floatValue = 0;
 				else if (floatValue > 1)
 					floatValue = 1;
+				loadingmix1oxlottie.setMinAndMaxProgress(0f, 1f);
 				loadingmix1oxlottie.setProgress(floatValue);
 				return;
 			}
@@ -736,6 +741,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					floatValue = 0;
 				else if (floatValue > 1)
 					floatValue = 1;
+				buttoncalcularoxlottie.setMinAndMaxProgress(0f, 1f);
 				buttoncalcularoxlottie.setProgress(floatValue);
 				return;
 			}
@@ -866,6 +872,7 @@ public class Laboratorio_oxidantesFragment extends BaseFragment {
 					floatValue = 0;
 				else if (floatValue > 1)
 					floatValue = 1;
+				downarrowoxlottie2.setMinAndMaxProgress(0f, 1f);
 				downarrowoxlottie2.setProgress(floatValue);
 				return;
 			}

@@ -257,11 +257,12 @@ public class Laboratorio_td_selectFragment extends BaseFragment{
             // no effect here.
             case "colorDesadoAltSelecctionlist.scroll": {
                 View scroll = v.findViewById(R.id.colorDesadoAltSelecctionlist);
-                if(scroll instanceof ScrollView) {
-                // "start" goes to the top. "end" aims 1000 pixels past getMaxScrollAmount(). Any
+                if(scroll instanceof ScrollView && text != null) {
+                // "start" goes to the top. "end" goes to the bottom of the content, as the scroll
+                // view clamps the target. Any
                 // other text is read as a pixel offset and truncated, so "250.7" scrolls to 250.
                 if(text.equals("start")) {((ScrollView) scroll).smoothScrollTo(0,0);}
-                else if(text.equals("end")) {((ScrollView) scroll).smoothScrollTo(0,((ScrollView) scroll).getMaxScrollAmount()+1000);}
+                else if(text.equals("end")) {((ScrollView) scroll).smoothScrollTo(0,((ScrollView) scroll).getChildCount() > 0 ? ((ScrollView) scroll).getChildAt(0).getHeight() : 0);}
                 else {((ScrollView) scroll).smoothScrollTo(0,(int)Double.parseDouble(text));}
                 }
 
@@ -330,6 +331,7 @@ public class Laboratorio_td_selectFragment extends BaseFragment{
                 float progress = ((Number) value).floatValue();
                 // Clamped to 0..1 before seeking, so 1.3 becomes 1.
                 if(progress<0f) {progress=0f;} else if(progress>1f) {progress=1f;}
+                anim.setMinAndMaxProgress(0f, 1f);
                 anim.setProgress(progress);
                 return;
             }
@@ -346,7 +348,7 @@ public class Laboratorio_td_selectFragment extends BaseFragment{
                     // with ten items scrolls to 9. Text that does not parse leaves the position at
                     // 0.
                     try {
-                        count = Integer.parseInt(text);
+                        count = (int) Double.parseDouble(text);
                         if (count < 0) {
                             count = 0;
                         } else if (count >= colorSelectionDeseadoListAdapter.getItemCount()) {

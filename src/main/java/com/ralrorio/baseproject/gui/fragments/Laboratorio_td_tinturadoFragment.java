@@ -255,24 +255,25 @@ public class Laboratorio_td_tinturadoFragment extends BaseFragment {
 				View view = ((View)v.findViewById(R.id.colorTinturadoAltSelecctionlist));
 				// Any other view type is left unscrolled, but the property still goes on to the
 				// base fragment.
-				if(view instanceof ScrollView) {
-					// dataStr must be non-null here. It is "start", "end", or a number such as
+				if(view instanceof ScrollView && dataStr != null) {
+					// dataStr is non-null here. It is "start", "end", or a number such as
 					// "120.7", which is truncated to 120 px. A non-numeric string throws
 					// NumberFormatException.
 					if(dataStr.equals("start"))
 						((ScrollView)view).smoothScrollTo(0,0);
 					else if(dataStr.equals("end")) {
 						ScrollView scrollView = ((ScrollView)view);
-						// getMaxScrollAmount is derived from the view's height, not its content,
-						// so 1000 px is added to aim past the bottom.
-						scrollView.smoothScrollTo(0, scrollView.getMaxScrollAmount() + 1000);
+						// Aims at the content's full height. smoothScrollTo clamps this to the
+						// bottom.
+						int bottom = scrollView.getChildCount() > 0 ? scrollView.getChildAt(0).getHeight() : 0;
+						scrollView.smoothScrollTo(0, bottom);
 					} else
 						((ScrollView)view).smoothScrollTo(0,(int)Double.parseDouble(dataStr));
 				}
 				break;
 
 			case "colorSelectionTinturadoList.position":
-				// Stays 0 when dataStr is not an integer, because the parse failure is swallowed
+				// Stays 0 when dataStr is not a number, because the parse failure is swallowed
 				// below. Out-of-range values are clamped: with 10 items, "50" becomes 9 and "-3"
 				// becomes 0. With an empty list, "last" and any non-negative index yield -1.
 				int position = 0;
@@ -280,7 +281,7 @@ public class Laboratorio_td_tinturadoFragment extends BaseFragment {
 					position = colorSelectionTinturadoListAdapter.getItemCount()-1;
 				else {
 					try {
-						position = Integer.parseInt(dataStr);
+						position = (int) Double.parseDouble(dataStr);
 						if(position < 0)
 							position = 0;
 						else if(position >= colorSelectionTinturadoListAdapter.getItemCount())
@@ -325,6 +326,7 @@ public class Laboratorio_td_tinturadoFragment extends BaseFragment {
 					lotttp = 0;
 				else if(lotttp > 1)
 					lotttp = 1;
+				lotttpAni.setMinAndMaxProgress(0f, 1f);
 				lotttpAni.setProgress(lotttp);
 				return;
 			case "downarrowTinturadoselectLottie.target":

@@ -530,6 +530,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 float progress = ((Number) value).floatValue();
                 // Jumps straight to the clamped position without animating; 1.4 becomes 1.0.
                 if (progress < 0.0f) progress = 0.0f; else if (progress > 1.0f) progress = 1.0f;
+                lottie.setMinAndMaxProgress(0f, 1f);
                 lottie.setProgress(progress);
                 return;
             }
@@ -576,6 +577,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 LottieAnimationView lottie = (LottieAnimationView) v.findViewById(R.id.buttonCalcularCalculadoraLottie1673906480554);
                 float progress = ((Number) value).floatValue();
                 if (progress < 0.0f) progress = 0.0f; else if (progress > 1.0f) progress = 1.0f;
+                lottie.setMinAndMaxProgress(0f, 1f);
                 lottie.setProgress(progress);
                 return;
             }
@@ -618,6 +620,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 LottieAnimationView lottie = (LottieAnimationView) v.findViewById(R.id.loadingmix2InversaLottie);
                 float progress = ((Number) value).floatValue();
                 if (progress < 0.0f) progress = 0.0f; else if (progress > 1.0f) progress = 1.0f;
+                lottie.setMinAndMaxProgress(0f, 1f);
                 lottie.setProgress(progress);
                 return;
             }
@@ -658,6 +661,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 LottieAnimationView lottie = (LottieAnimationView) v.findViewById(R.id.loadingmix1InversaLottie);
                 float progress = ((Number) value).floatValue();
                 if (progress < 0.0f) progress = 0.0f; else if (progress > 1.0f) progress = 1.0f;
+                lottie.setMinAndMaxProgress(0f, 1f);
                 lottie.setProgress(progress);
                 return;
             }
@@ -698,6 +702,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 LottieAnimationView lottie = (LottieAnimationView) v.findViewById(R.id.downtarrowTintesLottie);
                 float progress = ((Number) value).floatValue();
                 if (progress < 0.0f) progress = 0.0f; else if (progress > 1.0f) progress = 1.0f;
+                lottie.setMinAndMaxProgress(0f, 1f);
                 lottie.setProgress(progress);
                 return;
             }
@@ -738,6 +743,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 LottieAnimationView lottie = (LottieAnimationView) v.findViewById(R.id.loadingcrearTintesLottie);
                 float progress = ((Number) value).floatValue();
                 if (progress < 0.0f) progress = 0.0f; else if (progress > 1.0f) progress = 1.0f;
+                lottie.setMinAndMaxProgress(0f, 1f);
                 lottie.setProgress(progress);
                 return;
             }
@@ -778,6 +784,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 LottieAnimationView lottie = (LottieAnimationView) v.findViewById(R.id.rightarrowTintesLottie);
                 float progress = ((Number) value).floatValue();
                 if (progress < 0.0f) progress = 0.0f; else if (progress > 1.0f) progress = 1.0f;
+                lottie.setMinAndMaxProgress(0f, 1f);
                 lottie.setProgress(progress);
                 return;
             }
@@ -818,6 +825,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 LottieAnimationView lottie = (LottieAnimationView) v.findViewById(R.id.loadingmesa1lottie);
                 float progress = ((Number) value).floatValue();
                 if (progress < 0.0f) progress = 0.0f; else if (progress > 1.0f) progress = 1.0f;
+                lottie.setMinAndMaxProgress(0f, 1f);
                 lottie.setProgress(progress);
                 return;
             }
@@ -838,14 +846,14 @@ public class Laboratorio_tintesFragment extends BaseFragment {
             // selection.
             case "mixcolorselectlist2.position": {
                 
-                // Default when the text does not parse as an int, so bad input scrolls to the
+                // Default when the text does not parse as a number, so bad input scrolls to the
                 // first item.
                 int position = 0;
                 
                 // "last" means the final item by current count; with 6 items that is index 5.
                 if (sValue.equals("last")) position = mixcolorselectlist2Adapter.getItemCount() - 1; else {
                     try {
-                        position = Integer.parseInt(sValue);
+                        position = (int) Double.parseDouble(sValue);
                         // Numbers are clamped into 0..count-1. With 6 items, "9" becomes 5 and
                         // "-2" becomes 0.
                         if (position < 0) position = 0; else if (position >= mixcolorselectlist2Adapter.getItemCount()) position = mixcolorselectlist2Adapter.getItemCount() - 1;
@@ -874,7 +882,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 
                 if (sValue.equals("last")) position = mixcolorselectlist1Adapter.getItemCount() - 1; else {
                     try {
-                        position = Integer.parseInt(sValue);
+                        position = (int) Double.parseDouble(sValue);
                         if (position < 0) position = 0; else if (position >= mixcolorselectlist1Adapter.getItemCount()) position = mixcolorselectlist1Adapter.getItemCount() - 1;
                         
                     }
@@ -900,7 +908,7 @@ public class Laboratorio_tintesFragment extends BaseFragment {
                 
                 if (sValue.equals("last")) position = listcolorselectAdapter.getItemCount() - 1; else {
                     try {
-                        position = Integer.parseInt(sValue);
+                        position = (int) Double.parseDouble(sValue);
                         if (position < 0) position = 0; else if (position >= listcolorselectAdapter.getItemCount()) position = listcolorselectAdapter.getItemCount() - 1;
                         
                     }
@@ -917,12 +925,12 @@ public class Laboratorio_tintesFragment extends BaseFragment {
             // to the base class alone. Scrolling is vertical only and x is always 0.
             case "inversagolobalgrp.scroll": {
                 View scrollElement = v.findViewById(R.id.inversagolobalgrp);
-                if (scrollElement instanceof ScrollView) {
-                    // "start" goes to the top. For "end" the target y is getMaxScrollAmount() plus
-                    // 1000 pixels, and smoothScrollTo keeps y within the scrollable range. Any
+                if (scrollElement instanceof ScrollView && sValue != null) {
+                    // "start" goes to the top. For "end" the target y is the content height, and
+                    // smoothScrollTo keeps y within the scrollable range. Any
                     // other text is parsed as a number and truncated, so "120.7" scrolls to 120.
                     if (sValue.equals("start")) ((ScrollView)scrollElement).smoothScrollTo((int) 0, (int) 0); 
-                    else if (sValue.equals("end")) ((ScrollView)scrollElement).smoothScrollTo((int) 0, (int) (((ScrollView)scrollElement).getMaxScrollAmount() + 1000)); 
+                    else if (sValue.equals("end")) ((ScrollView)scrollElement).smoothScrollTo((int) 0, (int) (((ScrollView)scrollElement).getChildCount() > 0 ? ((ScrollView)scrollElement).getChildAt(0).getHeight() : 0)); 
                     else ((ScrollView)scrollElement).smoothScrollTo((int) 0,(int)Double.parseDouble(sValue));
                 }
                 break;
@@ -930,9 +938,9 @@ public class Laboratorio_tintesFragment extends BaseFragment {
             // Same rules as inversagolobalgrp.scroll, applied to listaltselecttintes.
             case "listaltselecttintes.scroll": {
                 View scrollElement = v.findViewById(R.id.listaltselecttintes);
-                if (scrollElement instanceof ScrollView) {
+                if (scrollElement instanceof ScrollView && sValue != null) {
                     if (sValue.equals("start")) ((ScrollView)scrollElement).smoothScrollTo((int) 0, (int) 0); 
-                    else if (sValue.equals("end")) ((ScrollView)scrollElement).smoothScrollTo((int) 0, (int) (((ScrollView)scrollElement).getMaxScrollAmount() + 1000)); 
+                    else if (sValue.equals("end")) ((ScrollView)scrollElement).smoothScrollTo((int) 0, (int) (((ScrollView)scrollElement).getChildCount() > 0 ? ((ScrollView)scrollElement).getChildAt(0).getHeight() : 0)); 
                     else ((ScrollView)scrollElement).smoothScrollTo((int) 0,(int)Double.parseDouble(sValue));
                 }
                 break;

@@ -631,6 +631,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             LottieAnimationView lv = (LottieAnimationView) v.findViewById(R.id.updatelottie);
             float f = ((Number) value).floatValue();
             if(f < 0f) { f = 0f; } if(f > 1f) { f = 1f; }
+            lv.setMinAndMaxProgress(0f, 1f);
             lv.setProgress(f);
             return;
         }
@@ -639,6 +640,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             LottieAnimationView lv = (LottieAnimationView) v.findViewById(R.id.lottie1722191057623);
             float f = ((Number) value).floatValue();
             if(f < 0f) { f = 0f; } if(f > 1f) { f = 1f; }
+            lv.setMinAndMaxProgress(0f, 1f);
             lv.setProgress(f);
             return;
         }
@@ -647,6 +649,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             LottieAnimationView lv = (LottieAnimationView) v.findViewById(R.id.loadingtiplottie);
             float f = ((Number) value).floatValue();
             if(f < 0f) { f = 0f; } if(f > 1f) { f = 1f; }
+            lv.setMinAndMaxProgress(0f, 1f);
             lv.setProgress(f);
             return;
         }
@@ -663,6 +666,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             LottieAnimationView lv = (LottieAnimationView) v.findViewById(R.id.betainicioLottie);
             float f = ((Number) value).floatValue();
             if(f < 0f) { f = 0f; } if(f > 1f) { f = 1f; }
+            lv.setMinAndMaxProgress(0f, 1f);
             lv.setProgress(f);
             return;
         }
@@ -692,7 +696,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             if(strValue.equals("last")) { pos = creadoslistAdapter.getItemCount() - 1; }
             else {
                 int parsed = -1;
-                try { parsed = Integer.parseInt(strValue); } catch(Exception e) {}
+                try { parsed = (int) Double.parseDouble(strValue); } catch(Exception e) {}
                 if(parsed >= 0) {
                     pos = parsed;
                     // A number past the end is clamped to the last item. With 5 items, "9" scrolls
@@ -709,7 +713,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             if(strValue.equals("last")) { pos = colorpopularlistAdapter.getItemCount() - 1; }
             else {
                 int parsed = -1;
-                try { parsed = Integer.parseInt(strValue); } catch(Exception e) {}
+                try { parsed = (int) Double.parseDouble(strValue); } catch(Exception e) {}
                 if(parsed >= 0) {
                     pos = parsed;
                     try { if(pos >= colorpopularlistAdapter.getItemCount()) { pos = colorpopularlistAdapter.getItemCount() - 1; } } catch(Exception e) {}
@@ -724,7 +728,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             if(strValue.equals("last")) { pos = ultimamezclaCorrectoreslistAdapter.getItemCount() - 1; }
             else {
                 int parsed = -1;
-                try { parsed = Integer.parseInt(strValue); } catch(Exception e) {}
+                try { parsed = (int) Double.parseDouble(strValue); } catch(Exception e) {}
                 if(parsed >= 0) {
                     pos = parsed;
                     try { if(pos >= ultimamezclaCorrectoreslistAdapter.getItemCount()) { pos = ultimamezclaCorrectoreslistAdapter.getItemCount() - 1; } } catch(Exception e) {}
@@ -739,7 +743,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             if(strValue.equals("last")) { pos = ultimamezclaOxlistAdapter.getItemCount() - 1; }
             else {
                 int parsed = -1;
-                try { parsed = Integer.parseInt(strValue); } catch(Exception e) {}
+                try { parsed = (int) Double.parseDouble(strValue); } catch(Exception e) {}
                 if(parsed >= 0) {
                     pos = parsed;
                     try { if(pos >= ultimamezclaOxlistAdapter.getItemCount()) { pos = ultimamezclaOxlistAdapter.getItemCount() - 1; } } catch(Exception e) {}
@@ -754,7 +758,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             if(strValue.equals("last")) { pos = muestratrendinginiciolistAdapter.getItemCount() - 1; }
             else {
                 int parsed = -1;
-                try { parsed = Integer.parseInt(strValue); } catch(Exception e) {}
+                try { parsed = (int) Double.parseDouble(strValue); } catch(Exception e) {}
                 if(parsed >= 0) {
                     pos = parsed;
                     try { if(pos >= muestratrendinginiciolistAdapter.getItemCount()) { pos = muestratrendinginiciolistAdapter.getItemCount() - 1; } } catch(Exception e) {}
@@ -769,7 +773,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             if(strValue.equals("last")) { pos = ultimamezclaInversalistAdapter.getItemCount() - 1; }
             else {
                 int parsed = -1;
-                try { parsed = Integer.parseInt(strValue); } catch(Exception e) {}
+                try { parsed = (int) Double.parseDouble(strValue); } catch(Exception e) {}
                 if(parsed >= 0) {
                     pos = parsed;
                     try { if(pos >= ultimamezclaInversalistAdapter.getItemCount()) { pos = ultimamezclaInversalistAdapter.getItemCount() - 1; } } catch(Exception e) {}
@@ -784,7 +788,7 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             if(strValue.equals("last")) { pos = ultimamezclaCalculadoralistAdapter.getItemCount() - 1; }
             else {
                 int parsed = -1;
-                try { parsed = Integer.parseInt(strValue); } catch(Exception e) {}
+                try { parsed = (int) Double.parseDouble(strValue); } catch(Exception e) {}
                 if(parsed >= 0) {
                     pos = parsed;
                     try { if(pos >= ultimamezclaCalculadoralistAdapter.getItemCount()) { pos = ultimamezclaCalculadoralistAdapter.getItemCount() - 1; } } catch(Exception e) {}
@@ -793,13 +797,13 @@ public class Mesas_inicioFragment extends BaseFragment implements PropertyManage
             ultimamezclaCalculadoralistLayoutManager.scrollToPosition(pos);
             break;
         }
-        // Acts only when selectmesagrp is a ScrollView, and strValue must be non-null. In every
+        // Acts only when selectmesagrp is a ScrollView and strValue is not null. In every
         // branch the property still goes on to super afterwards.
         case "selectmesagrp.scroll" : {
             View rv = v.findViewById(R.id.selectmesagrp);
-            if(rv instanceof ScrollView) {
+            if(rv instanceof ScrollView && strValue != null) {
                 if(strValue.equals("start")) { ((ScrollView) rv).smoothScrollTo(0, 0); }
-                else if(strValue.equals("end")) { ((ScrollView) rv).smoothScrollTo(0, ((ScrollView) rv).getMaxScrollAmount() + 1000); }
+                else if(strValue.equals("end")) { ((ScrollView) rv).smoothScrollTo(0, ((ScrollView) rv).getChildCount() > 0 ? ((ScrollView) rv).getChildAt(0).getHeight() : 0); }
                 else {
                     // Other values are parsed as a double and truncated, so "12.7" scrolls to 12.
                     // An unparseable string throws NumberFormatException out of this method.

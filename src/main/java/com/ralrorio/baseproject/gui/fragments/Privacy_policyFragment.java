@@ -84,7 +84,7 @@ public class Privacy_policyFragment extends BaseFragment {
     public void setElementProperty(String element, Object value) {
         String sVal = value == null ? null : value.toString();
         switch (element) {
-            // "start" scrolls to the top. "end" aims past the maximum, which ScrollView clamps to
+            // "start" scrolls to the top. "end" aims at the content height, which ScrollView clamps to
             // the bottom. Any other value is read as a pixel offset, truncated, so "120.7" scrolls
             // to 120.
             case "privacypolicygrp.scroll":
@@ -94,7 +94,7 @@ public class Privacy_policyFragment extends BaseFragment {
                     if (sVal.equals("start")) {
                         ((ScrollView)privacypolicygrp).smoothScrollTo(0, 0);
                     } else if (sVal.equals("end")) {
-                        ((ScrollView)privacypolicygrp).smoothScrollTo(0, ((ScrollView)privacypolicygrp).getMaxScrollAmount() + 1000);
+                        ((ScrollView)privacypolicygrp).smoothScrollTo(0, ((ScrollView)privacypolicygrp).getChildCount() > 0 ? ((ScrollView)privacypolicygrp).getChildAt(0).getHeight() : 0);
                     } else {
                         ((ScrollView)privacypolicygrp).smoothScrollTo(0, (int)Double.parseDouble(sVal));
                     }

@@ -1428,6 +1428,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -1444,6 +1445,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -1458,14 +1460,13 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 					// Scrolling acts only when this view is a HorizontalScrollView; otherwise only
 					// the base-class call below runs. The value is read as text: "start", "end",
 					// or a pixel offset.
-					if (scrollable instanceof HorizontalScrollView) {
-						// For "end", the maximum scroll amount plus 1000 pixels is requested, and
-						// smoothScrollTo clamps to the real end of the content, so the overshoot
-						// lands at the end. Any other text is parsed as a double and truncated to
+					if (scrollable instanceof HorizontalScrollView && valueStr != null) {
+						// For "end", the content width is requested, and
+						// smoothScrollTo clamps to the real end of the content. Any other text is parsed as a double and truncated to
 						// whole pixels, so "120.7" scrolls to 120. Text that is not a number
 						// throws NumberFormatException.
 						if (valueStr.equals("start")) ((HorizontalScrollView)scrollable).smoothScrollTo(0, 0);
-						else if (valueStr.equals("end")) ((HorizontalScrollView)scrollable).smoothScrollTo(((HorizontalScrollView)scrollable).getMaxScrollAmount() + 1000, 0);
+						else if (valueStr.equals("end")) ((HorizontalScrollView)scrollable).smoothScrollTo(((HorizontalScrollView)scrollable).getChildCount() > 0 ? ((HorizontalScrollView)scrollable).getChildAt(0).getWidth() : 0, 0);
 						else if (scrollable instanceof HorizontalScrollView) ((HorizontalScrollView)scrollable).smoothScrollTo((int)Double.parseDouble(valueStr), 0);
 					}
 				}
@@ -1482,6 +1483,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -1668,11 +1670,11 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 					View scrollable = v.findViewById(R.id.resultadoscalculadoraGlobalgrp);
 					
 					// This is the vertical counterpart of the horizontal scroll case. It acts only
-					// when the view is a ScrollView, and "end" overshoots by 1000 pixels in the
+					// when the view is a ScrollView, and "end" aims at the content height in the
 					// same way.
-					if (scrollable instanceof ScrollView) {
+					if (scrollable instanceof ScrollView && valueStr != null) {
 						if (valueStr.equals("start")) ((ScrollView)scrollable).smoothScrollTo(0, 0);
-						else if (valueStr.equals("end")) ((ScrollView)scrollable).smoothScrollTo(0, ((ScrollView)scrollable).getMaxScrollAmount() + 1000);
+						else if (valueStr.equals("end")) ((ScrollView)scrollable).smoothScrollTo(0, ((ScrollView)scrollable).getChildCount() > 0 ? ((ScrollView)scrollable).getChildAt(0).getHeight() : 0);
 						else if (scrollable instanceof ScrollView) ((ScrollView)scrollable).smoothScrollTo(0, (int)Double.parseDouble(valueStr));
 					}
 				}
@@ -1990,6 +1992,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2037,6 +2040,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2076,6 +2080,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2164,6 +2169,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2207,6 +2213,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2219,6 +2226,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2267,6 +2275,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2283,6 +2292,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2295,6 +2305,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2388,6 +2399,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2400,6 +2412,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2412,6 +2425,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2455,6 +2469,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2498,6 +2513,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2510,6 +2526,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2526,6 +2543,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2542,6 +2560,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2554,6 +2573,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2566,6 +2586,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2582,6 +2603,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2594,6 +2616,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;
@@ -2646,6 +2669,7 @@ public class Resultado_calculadoraFragment extends BaseFragment implements Prope
 						progress = 0;
 					else if (progress > 1)
 						progress = 1;
+					lottie.setMinAndMaxProgress(0f, 1f);
 					lottie.setProgress(progress);
 				}
 				return;

@@ -1558,6 +1558,7 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 			// the window or speed.
 			case "loadingCorrectoresFormulaslottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.loadingCorrectoresFormulaslottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.loadingCorrectoresFormulaslottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			// Taken as given, with no clamp. A negative value plays backward, and the next target
@@ -1611,21 +1612,21 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 					else lottie3.pauseAnimation();
 				}
 				break;
-			// Accepts "start", "end" or a number in text form. "end" aims 1000 pixels past
-			// getMaxScrollAmount. ScrollView clamps a smooth scroll to its content, so an aim past
+			// Accepts "start", "end" or a number in text form. "end" aims at the height of the
+			// scroll view's content. ScrollView clamps a smooth scroll to its content, so an aim past
 			// the bottom stops at the bottom. A number such as "240.9" is parsed as a double and
 			// cut to 240.
 			case "correctoresglobalgrp2.scroll":
 				View contentView = v.findViewById(R.id.correctoresglobalgrp2);
 		    		// Scrolling happens only when the content group is a ScrollView. For any other
 		    		// view type this case only forwards to super.
-		    		if (contentView instanceof ScrollView) {
+		    		if (contentView instanceof ScrollView && value != null) {
 		        		// The keywords are compared case-sensitively, so "End" is parsed as a
 		        		// number, not treated as "end".
 		        		if (value.equals("start")) {
 		        	    		((ScrollView) contentView).smoothScrollTo(0,0);
 		        		} else if (value.equals("end")) {
-		    		        	((ScrollView) contentView).smoothScrollTo(0,((ScrollView) contentView).getMaxScrollAmount() + 1000);
+		    		        	((ScrollView) contentView).smoothScrollTo(0,((ScrollView) contentView).getChildCount() > 0 ? ((ScrollView) contentView).getChildAt(0).getHeight() : 0);
 		            		} else {
 		        	    		((ScrollView) contentView).smoothScrollTo(0, (int) Double.parseDouble(value));
 					}
@@ -1676,6 +1677,7 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "pizarra1checkUnderResultLottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra1checkUnderResultLottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra1checkUnderResultLottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra1checkUnderMixbaseLottie.play":
@@ -1696,22 +1698,27 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "savedcheckPizarra3lottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.savedcheckPizarra3lottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.savedcheckPizarra3lottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra3checkUnderResultLottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra3checkUnderResultLottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra3checkUnderResultLottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra3checkUnderMixbaseLottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra3checkUnderMixbaseLottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra3checkUnderMixbaseLottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra1checkUnderMixbaseLottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra1checkUnderMixbaseLottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra1checkUnderMixbaseLottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "savedcheckPizarra2lottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.savedcheckPizarra2lottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.savedcheckPizarra2lottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			// Same target logic. This saved-check view has no end listener, so the move raises no
@@ -1812,6 +1819,7 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "savedcheckPizarra1lottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.savedcheckPizarra1lottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.savedcheckPizarra1lottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			// Same target logic for pizarra2's saved-check view. It has no end listener, so no
@@ -1919,6 +1927,7 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "pizarra3bischeckUnderResultLottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra3bischeckUnderResultLottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra3bischeckUnderResultLottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			// Same target logic. The end of the move raises
@@ -1951,6 +1960,7 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "savedcheckPizarra3bislottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.savedcheckPizarra3bislottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.savedcheckPizarra3bislottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			// Same target logic for pizarra1's saved-check view. It has no end listener.
@@ -1993,6 +2003,7 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "pizarra2checkUnderMix2Lottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra2checkUnderMix2Lottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra2checkUnderMix2Lottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			// Same target logic. The end raises "pizarra3checkUnderMix1Lottie.onfinished".
@@ -2153,6 +2164,7 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "pizarra2checkUnderResultLottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra2checkUnderResultLottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra2checkUnderResultLottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra2checkUnderMix2Lottie.speed":
@@ -2165,18 +2177,22 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "pizarra1checkUnderMix1Lottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra1checkUnderMix1Lottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra1checkUnderMix1Lottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra2checkUnderMix1Lottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra2checkUnderMix1Lottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra2checkUnderMix1Lottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra3bischeckUnderMix1Lottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra3bischeckUnderMix1Lottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra3bischeckUnderMix1Lottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra3checkUnderMix1Lottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra3checkUnderMix1Lottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra3checkUnderMix1Lottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			// Same target logic. The end raises "pizarra1checkUnderMix1Lottie.onfinished".
@@ -2208,6 +2224,7 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "pizarra2checkUnderMixbaseLottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra2checkUnderMixbaseLottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra2checkUnderMixbaseLottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra2checkUnderMix1Lottie.speed":
@@ -2220,10 +2237,12 @@ public class Resultado_correctores1Fragment extends BaseFragment implements Prop
 				break;
 			case "queescm_infocorrectoreslottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.queescm_infocorrectoreslottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.queescm_infocorrectoreslottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "pizarra3bischeckUnderMixbaseLottie.progress":
 				if(value1 == null) return;
+				((LottieAnimationView)v.findViewById(R.id.pizarra3bischeckUnderMixbaseLottie)).setMinAndMaxProgress(0f, 1f);
 				((LottieAnimationView)v.findViewById(R.id.pizarra3bischeckUnderMixbaseLottie)).setProgress(((Number)value1).floatValue() < 0 ? 0 : ((Number)value1).floatValue() > 1 ? 1 : ((Number) value1).floatValue());
 				break;
 			case "savedcheckPizarra2lottie.speed":

@@ -1391,6 +1391,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				// Progress is clamped into [0, 1] before it reaches Lottie: 1.25 becomes 1, -0.3
 				// becomes 0, and 0.4 is kept.
 				if (loadingCorrectores2Formulaslottieprogress < 0) loadingCorrectores2Formulaslottieprogress = 0; else if (loadingCorrectores2Formulaslottieprogress > 1) loadingCorrectores2Formulaslottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(loadingCorrectores2Formulaslottieprogress);
 				return;
 			case "loadingCorrectores2Formulaslottie.speed":
@@ -1450,7 +1451,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 					lottie.setSpeed(-loadingCorrectores2Formulaslottiespeed);
 				}
 				// The narrowed min/max range and the possibly negated speed stay on the view after
-				// this run; nothing in this class resets them. A later .play therefore replays
+				// this run; only a progress call resets the range. A later .play therefore replays
 				// inside the same range in the same direction, and .speed reads back with the sign
 				// set here.
 				lottie.playAnimation();
@@ -1460,6 +1461,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.queescm_infocorrectoreslottie1713557429447);
 				float queescm_infocorrectoreslottie1713557429447progress = ((Number)  value).floatValue();
 				if (queescm_infocorrectoreslottie1713557429447progress < 0) queescm_infocorrectoreslottie1713557429447progress = 0; else if (queescm_infocorrectoreslottie1713557429447progress > 1) queescm_infocorrectoreslottie1713557429447progress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(queescm_infocorrectoreslottie1713557429447progress);
 				return;
 			case "queescm_infocorrectoreslottie1713557429447.speed":
@@ -1506,6 +1508,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobabis2checkUnderResultLottie);
 				float pizarracaobabis2checkUnderResultLottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobabis2checkUnderResultLottieprogress < 0) pizarracaobabis2checkUnderResultLottieprogress = 0; else if (pizarracaobabis2checkUnderResultLottieprogress > 1) pizarracaobabis2checkUnderResultLottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobabis2checkUnderResultLottieprogress);
 				return;
 			case "pizarracaobabis2checkUnderResultLottie.speed":
@@ -1561,6 +1564,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.savedcheckPizarracaobabis2lottie);
 				float savedcheckPizarracaobabis2lottieprogress = ((Number)  value).floatValue();
 				if (savedcheckPizarracaobabis2lottieprogress < 0) savedcheckPizarracaobabis2lottieprogress = 0; else if (savedcheckPizarracaobabis2lottieprogress > 1) savedcheckPizarracaobabis2lottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(savedcheckPizarracaobabis2lottieprogress);
 				return;
 			case "savedcheckPizarracaobabis2lottie.speed":
@@ -1598,6 +1602,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobabis2checkUnderMix2Lottie);
 				float pizarracaobabis2checkUnderMix2Lottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobabis2checkUnderMix2Lottieprogress < 0) pizarracaobabis2checkUnderMix2Lottieprogress = 0; else if (pizarracaobabis2checkUnderMix2Lottieprogress > 1) pizarracaobabis2checkUnderMix2Lottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobabis2checkUnderMix2Lottieprogress);
 				return;
 			case "pizarracaobabis2checkUnderMix2Lottie.speed":
@@ -1644,6 +1649,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobabis2checkUnderMix1Lottie);
 				float pizarracaobabis2checkUnderMix1Lottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobabis2checkUnderMix1Lottieprogress < 0) pizarracaobabis2checkUnderMix1Lottieprogress = 0; else if (pizarracaobabis2checkUnderMix1Lottieprogress > 1) pizarracaobabis2checkUnderMix1Lottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobabis2checkUnderMix1Lottieprogress);
 				return;
 			case "pizarracaobabis2checkUnderMix1Lottie.speed":
@@ -1690,6 +1696,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobabis2checkUnderMixbaseLottie);
 				float pizarracaobabis2checkUnderMixbaseLottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobabis2checkUnderMixbaseLottieprogress < 0) pizarracaobabis2checkUnderMixbaseLottieprogress = 0; else if (pizarracaobabis2checkUnderMixbaseLottieprogress > 1) pizarracaobabis2checkUnderMixbaseLottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobabis2checkUnderMixbaseLottieprogress);
 				return;
 			case "pizarracaobabis2checkUnderMixbaseLottie.speed":
@@ -1736,6 +1743,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.savedcheckPizarracaobabislottie);
 				float savedcheckPizarracaobabislottieprogress = ((Number)  value).floatValue();
 				if (savedcheckPizarracaobabislottieprogress < 0) savedcheckPizarracaobabislottieprogress = 0; else if (savedcheckPizarracaobabislottieprogress > 1) savedcheckPizarracaobabislottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(savedcheckPizarracaobabislottieprogress);
 				return;
 			case "savedcheckPizarracaobabislottie.speed":
@@ -1782,6 +1790,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.savedcheckPizarracaobalottie);
 				float savedcheckPizarracaobalottieprogress = ((Number)  value).floatValue();
 				if (savedcheckPizarracaobalottieprogress < 0) savedcheckPizarracaobalottieprogress = 0; else if (savedcheckPizarracaobalottieprogress > 1) savedcheckPizarracaobalottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(savedcheckPizarracaobalottieprogress);
 				return;
 			case "savedcheckPizarracaobalottie.speed":
@@ -1827,6 +1836,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobabischeckUnderResultLottie);
 				float pizarracaobabischeckUnderResultLottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobabischeckUnderResultLottieprogress < 0) pizarracaobabischeckUnderResultLottieprogress = 0; else if (pizarracaobabischeckUnderResultLottieprogress > 1) pizarracaobabischeckUnderResultLottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobabischeckUnderResultLottieprogress);
 				return;
 			case "pizarracaobabischeckUnderResultLottie.speed":
@@ -1872,6 +1882,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobabischeckUnderMix2Lottie);
 				float pizarracaobabischeckUnderMix2Lottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobabischeckUnderMix2Lottieprogress < 0) pizarracaobabischeckUnderMix2Lottieprogress = 0; else if (pizarracaobabischeckUnderMix2Lottieprogress > 1) pizarracaobabischeckUnderMix2Lottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobabischeckUnderMix2Lottieprogress);
 				return;
 			case "pizarracaobabischeckUnderMix2Lottie.speed":
@@ -1917,6 +1928,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobabischeckUnderMix1Lottie);
 				float pizarracaobabischeckUnderMix1Lottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobabischeckUnderMix1Lottieprogress < 0) pizarracaobabischeckUnderMix1Lottieprogress = 0; else if (pizarracaobabischeckUnderMix1Lottieprogress > 1) pizarracaobabischeckUnderMix1Lottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobabischeckUnderMix1Lottieprogress);
 				return;
 			case "pizarracaobabischeckUnderMix1Lottie.speed":
@@ -1962,6 +1974,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobabischeckUnderMixbaseLottie);
 				float pizarracaobabischeckUnderMixbaseLottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobabischeckUnderMixbaseLottieprogress < 0) pizarracaobabischeckUnderMixbaseLottieprogress = 0; else if (pizarracaobabischeckUnderMixbaseLottieprogress > 1) pizarracaobabischeckUnderMixbaseLottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobabischeckUnderMixbaseLottieprogress);
 				return;
 			case "pizarracaobabischeckUnderMixbaseLottie.speed":
@@ -2007,6 +2020,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobacheckUnderResultLottie);
 				float pizarracaobacheckUnderResultLottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobacheckUnderResultLottieprogress < 0) pizarracaobacheckUnderResultLottieprogress = 0; else if (pizarracaobacheckUnderResultLottieprogress > 1) pizarracaobacheckUnderResultLottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobacheckUnderResultLottieprogress);
 				return;
 			case "pizarracaobacheckUnderResultLottie.speed":
@@ -2052,6 +2066,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobacheckUnderMix3Lottie);
 				float pizarracaobacheckUnderMix3Lottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobacheckUnderMix3Lottieprogress < 0) pizarracaobacheckUnderMix3Lottieprogress = 0; else if (pizarracaobacheckUnderMix3Lottieprogress > 1) pizarracaobacheckUnderMix3Lottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobacheckUnderMix3Lottieprogress);
 				return;
 			case "pizarracaobacheckUnderMix3Lottie.speed":
@@ -2098,6 +2113,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobacheckUnderMix2Lottie);
 				float pizarracaobacheckUnderMix2Lottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobacheckUnderMix2Lottieprogress < 0) pizarracaobacheckUnderMix2Lottieprogress = 0; else if (pizarracaobacheckUnderMix2Lottieprogress > 1) pizarracaobacheckUnderMix2Lottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobacheckUnderMix2Lottieprogress);
 				return;
 			case "pizarracaobacheckUnderMix2Lottie.speed":
@@ -2143,6 +2159,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobacheckUnderMix1Lottie);
 				float pizarracaobacheckUnderMix1Lottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobacheckUnderMix1Lottieprogress < 0) pizarracaobacheckUnderMix1Lottieprogress = 0; else if (pizarracaobacheckUnderMix1Lottieprogress > 1) pizarracaobacheckUnderMix1Lottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobacheckUnderMix1Lottieprogress);
 				return;
 			case "pizarracaobacheckUnderMix1Lottie.speed":
@@ -2188,6 +2205,7 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				lottie = (LottieAnimationView)v.findViewById(R.id.pizarracaobacheckUnderMixbaseLottie);
 				float pizarracaobacheckUnderMixbaseLottieprogress = ((Number)  value).floatValue();
 				if (pizarracaobacheckUnderMixbaseLottieprogress < 0) pizarracaobacheckUnderMixbaseLottieprogress = 0; else if (pizarracaobacheckUnderMixbaseLottieprogress > 1) pizarracaobacheckUnderMixbaseLottieprogress = 1;
+				lottie.setMinAndMaxProgress(0f, 1f);
 				lottie.setProgress(pizarracaobacheckUnderMixbaseLottieprogress);
 				return;
 			case "pizarracaobacheckUnderMixbaseLottie.speed":
@@ -2228,24 +2246,23 @@ public class Resultado_correctores2Fragment extends BaseFragment implements Prop
 				}
 				lottie.playAnimation();
 				return;
-			// The value must be non-null for this path: it is turned into a string up front and
+			// A null value is ignored on this path. Otherwise it is turned into a string up front and
 			// then compared and parsed. The comparisons with "start" and "end" use equals, so they
 			// are case-sensitive.
 			case "correctores2globalgrp.scroll":
 				// If this id is not a ScrollView in the layout, nothing scrolls, but the path
 				// still goes on to the base class after the break.
 				view = (View)v.findViewById(R.id.correctores2globalgrp);
-				if (view instanceof ScrollView) {
-                    // "start" scrolls to the top. "end" scrolls past getMaxScrollAmount() by 1000
-                    // pixels, and ScrollView's smoothScrollTo clamps that target to the scrollable
+				if (view instanceof ScrollView && property != null) {
+                    // "start" scrolls to the top. "end" scrolls to the content height, and ScrollView's smoothScrollTo clamps that target to the scrollable
                     // range. Any other text is parsed as a double and truncated toward zero, so
                     // "250.7" scrolls to 250. Non-numeric text throws NumberFormatException from
                     // Double.parseDouble.
                     if (property.equals("start")) {
                         ((ScrollView)view).smoothScrollTo( 0, 0 );
                     } else if (property.equals("end")) {
-                        int maxScroll = ((ScrollView)view).getMaxScrollAmount();
-                        ((ScrollView)view).smoothScrollTo( 0, maxScroll+1000);
+                        int maxScroll = ((ScrollView)view).getChildCount() > 0 ? ((ScrollView)view).getChildAt(0).getHeight() : 0;
+                        ((ScrollView)view).smoothScrollTo( 0, maxScroll);
                     } else ((ScrollView)view).smoothScrollTo( 0, (int) Double.parseDouble(property) );
 				}    
 				break;

@@ -622,6 +622,7 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 float progressVal = ((Number)propValue).floatValue();
                 // Progress is clamped to Lottie's [0, 1] range: 1.4 becomes 1 and -0.2 becomes 0.
                 if (progressVal<0) progressVal=0; else if (progressVal>1) progressVal=1;
+                lottieAnimationView.setMinAndMaxProgress(0f, 1f);
                 lottieAnimationView.setProgress(progressVal);
                 break;
 
@@ -630,8 +631,8 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
             // speed, and its magnitude is kept. For example, with progress 0.3 and speed 1.5, a
             // target of 0.8 plays the range 0.3–0.8 at speed 1.5. A target of 0.1 plays 0.1–0.3 at
             // speed -1.5, so it runs backwards from 0.3 and stops at 0.1. The narrowed min/max
-            // range stays in effect after this play, so a later play or progress call works inside
-            // it.
+            // range stays in effect after this play, so a later play works inside it until a
+            // progress call resets it.
             case "savedcheckTinteslottie1.target":
                 if (propValue==null)return;
                 lottieAnimationView = v.findViewById(R.id.savedcheckTinteslottie1);
@@ -685,6 +686,7 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 lottieAnimationView = v.findViewById(R.id.savedcheckTinteslottie1);
                 float progress = ((Number)propValue).floatValue();
                 if (progress<0) progress=0; else if (progress>1) progress=1;
+                lottieAnimationView.setMinAndMaxProgress(0f, 1f);
                 lottieAnimationView.setProgress(progress);
                 break;
 
@@ -693,6 +695,7 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 lottieAnimationView = v.findViewById(R.id.checkUnderTintesResultLottie);
                 progress = ((Number)propValue).floatValue();
                 if (progress<0) progress=0; else if (progress>1) progress=1;
+                lottieAnimationView.setMinAndMaxProgress(0f, 1f);
                 lottieAnimationView.setProgress(progress);
                 break;
 
@@ -748,6 +751,7 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 lottieAnimationView = v.findViewById(R.id.checkUnderTintesMix2Lottie);
                 progress = ((Number)propValue).floatValue();
                 if (progress<0) progress=0; else if (progress>1) progress=1;
+                lottieAnimationView.setMinAndMaxProgress(0f, 1f);
                 lottieAnimationView.setProgress(progress);
                 break;
 
@@ -772,15 +776,15 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 break;
 
             // Acts only if the view really is a ScrollView. "start" scrolls to the top. "end" aims
-            // 1000 px past getMaxScrollAmount() so the scroll clamps at the bottom. Any other text
+            // at the height of the content child so the scroll clamps at the bottom. Any other text
             // is parsed as a number and truncated: "120.7" scrolls to y = 120, and non-numeric
             // text throws NumberFormatException. The base class is always told as well, even when
             // the view is not a ScrollView.
             case "tintesResultGlobalgrp.scroll":
                 View view = v.findViewById(R.id.tintesResultGlobalgrp);
-                if (view instanceof ScrollView) {
+                if (view instanceof ScrollView && val != null) {
                     if (val.equals("start")) ((ScrollView) view).smoothScrollTo(0, 0);
-                    else if (val.equals("end")) { ScrollView sView = (ScrollView) view; sView.smoothScrollTo(0, sView.getMaxScrollAmount() + 1000); }
+                    else if (val.equals("end")) { ScrollView sView = (ScrollView) view; sView.smoothScrollTo(0, sView.getChildCount() > 0 ? sView.getChildAt(0).getHeight() : 0); }
                     else ((ScrollView) view).smoothScrollTo(0, (int) Double.parseDouble(val));
                 }
                 // Called whether or not the scroll ran, so the base class also sees this property.
@@ -836,6 +840,7 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 lottieAnimationView = v.findViewById(R.id.checkUnderTintesMix1Lottie);
                 progress = ((Number)propValue).floatValue();
                 if (progress<0) progress=0; else if (progress>1) progress=1;
+                lottieAnimationView.setMinAndMaxProgress(0f, 1f);
                 lottieAnimationView.setProgress(progress);
                 break;
 
@@ -894,13 +899,13 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 break;
 
             // Same rules as the vertical scroll case, but along x on a HorizontalScrollView. "end"
-            // overshoots by 1000 px and "120.7" scrolls to x = 120. The base class is always told
+            // aims at the content width and "120.7" scrolls to x = 120. The base class is always told
             // afterwards.
             case "tintesIAReviewgrp.scroll":
                 view = v.findViewById(R.id.tintesIAReviewgrp);
-                if (view instanceof HorizontalScrollView) {
+                if (view instanceof HorizontalScrollView && val != null) {
                     if (val.equals("start")) ((HorizontalScrollView) view).smoothScrollTo(0, 0);
-                    else if (val.equals("end")) { HorizontalScrollView sView = (HorizontalScrollView) view; sView.smoothScrollTo(sView.getMaxScrollAmount() + 1000, 0); }
+                    else if (val.equals("end")) { HorizontalScrollView sView = (HorizontalScrollView) view; sView.smoothScrollTo(sView.getChildCount() > 0 ? sView.getChildAt(0).getWidth() : 0, 0); }
                     else ((HorizontalScrollView) view).smoothScrollTo((int) Double.parseDouble(val), 0);
                 }
                 super.setElementProperty(propName, propValue);
@@ -911,6 +916,7 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 lottieAnimationView = v.findViewById(R.id.queescm_infoTinteslottie);
                 progress = ((Number)propValue).floatValue();
                 if (progress<0) progress=0; else if (progress>1) progress=1;
+                lottieAnimationView.setMinAndMaxProgress(0f, 1f);
                 lottieAnimationView.setProgress(progress);
                 break;
 
@@ -924,6 +930,7 @@ public class Resultado_tintesFragment extends BaseFragment implements PropertyMa
                 lottieAnimationView = v.findViewById(R.id.popupalternativlotie);
                 progress = ((Number)propValue).floatValue();
                 if (progress<0) progress=0; else if (progress>1) progress=1;
+                lottieAnimationView.setMinAndMaxProgress(0f, 1f);
                 lottieAnimationView.setProgress(progress);
                 break;
 

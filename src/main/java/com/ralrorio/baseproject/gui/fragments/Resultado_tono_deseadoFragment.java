@@ -709,7 +709,7 @@ public class Resultado_tono_deseadoFragment extends BaseFragment {
                         } else {
                             int parsed = -1;
                             try {
-                                parsed = Integer.parseInt(text);
+                                parsed = (int) Double.parseDouble(text);
                             } catch (Exception e) {}
                             // negative or unparsable positions scroll to the top
                             if (parsed >= 0) {
@@ -736,7 +736,7 @@ public class Resultado_tono_deseadoFragment extends BaseFragment {
                         } else {
                             int parsed = -1;
                             try {
-                                parsed = Integer.parseInt(text);
+                                parsed = (int) Double.parseDouble(text);
                             } catch (Exception e) {}
                             // This uses the same parse-and-clamp rule as the
                             // supersuggestedcolor2list case: negative or unparsable input scrolls
@@ -769,7 +769,7 @@ public class Resultado_tono_deseadoFragment extends BaseFragment {
                         } else {
                             int parsed = -1;
                             try {
-                                parsed = Integer.parseInt(text);
+                                parsed = (int) Double.parseDouble(text);
                             } catch (Exception e) {}
                             if (parsed >= 0) {
                                 try {
@@ -791,13 +791,13 @@ public class Resultado_tono_deseadoFragment extends BaseFragment {
                         // If the view is not a ScrollView, nothing scrolls, but the base class
                         // still receives the property below.
                         if (el instanceof ScrollView) {
-                            // "start" scrolls to the top. "end" aims beyond the bottom, and
+                            // "start" scrolls to the top. "end" aims at the content height, and
                             // ScrollView clamps smooth-scroll targets to its scroll range, so it
                             // stops at the end. Any other text must parse as a number and is
                             // truncated to whole pixels, so "120.7" scrolls to 120. Non-numeric
                             // text throws NumberFormatException.
                             if(text.equals("start")) ((ScrollView)el).smoothScrollTo(0,0);
-                            else if(text.equals("end")) ((ScrollView)el).smoothScrollTo(0,((ScrollView) el).getMaxScrollAmount()+1000);
+                            else if(text.equals("end")) ((ScrollView)el).smoothScrollTo(0,((ScrollView) el).getChildCount() > 0 ? ((ScrollView) el).getChildAt(0).getHeight() : 0);
                             else ((ScrollView)el).smoothScrollTo(0,(int)Double.parseDouble(text));
                         }
                         break;

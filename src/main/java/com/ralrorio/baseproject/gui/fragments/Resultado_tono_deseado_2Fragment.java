@@ -446,7 +446,7 @@ public class Resultado_tono_deseado_2Fragment extends BaseFragment {
 	/**
 	 * Handles only "golbaltonodeseadogro2.scroll"; every property, including that one, is still
 	 * passed to super afterwards. For the scroll property the value is read as text: "start"
-	 * scrolls to the top, "end" scrolls to getMaxScrollAmount() plus 1000, and any other text is
+	 * scrolls to the top, "end" scrolls to the bottom of the content, and any other text is
 	 * parsed as a number. The scroll only runs if the view found under that id is a ScrollView;
 	 * otherwise nothing moves.
 	 */
@@ -459,14 +459,14 @@ public class Resultado_tono_deseado_2Fragment extends BaseFragment {
 			case "golbaltonodeseadogro2.scroll":
 				element = v.findViewById(R.id.golbaltonodeseadogro2);
 				if(element instanceof ScrollView) {
-					// The "end" target overshoots on purpose, because ScrollView clamps the scroll
-					// position to its content. For a numeric value the fraction is cut off by the
+					// The "end" value scrolls to the bottom of the ScrollView's content. For a
+					// numeric value the fraction is cut off by the
 					// int cast, so "250.7" scrolls to 250. Text that is not "start", "end" or a
 					// number throws NumberFormatException from parseDouble.
 					if (val.equals("start"))
 						((ScrollView) element).smoothScrollTo(0, 0);
 					else if (val.equals("end")) {
-						((ScrollView) element).smoothScrollTo(0, ((ScrollView) element).getMaxScrollAmount() + 1000);
+						((ScrollView) element).smoothScrollTo(0, ((ScrollView) element).getChildCount() > 0 ? ((ScrollView) element).getChildAt(0).getHeight() : 0);
 					} else
 						((ScrollView) element).smoothScrollTo(0, (int) Double.parseDouble(val));
 				}

@@ -1138,7 +1138,7 @@ public class Resultado_tono_deseado_3Fragment extends BaseFragment {
                 } else {
                     // valores negativos o no numéricos desplazan al inicio
                     try {
-                        position = Integer.parseInt(valueStr);
+                        position = (int) Double.parseDouble(valueStr);
                         if (position < 0) {
                             position = 0;
                         } else {
@@ -1169,10 +1169,9 @@ public class Resultado_tono_deseado_3Fragment extends BaseFragment {
                         ((ScrollView) info).smoothScrollTo(0, 0);
                     } else if (valueStr.equals("end")) {
                         ScrollView webView = (ScrollView) info;
-                        // getMaxScrollAmount is a fraction of the view height, not the content
-                        // height, so 1000 pixels are added to go past it. smoothScrollTo clamps a
-                        // target beyond the end to the last scroll position.
-                        webView.smoothScrollTo(0, webView.getMaxScrollAmount() + 1000);
+                        // The target is the content height.
+                        // smoothScrollTo clamps a target beyond the end to the last scroll position.
+                        webView.smoothScrollTo(0, webView.getChildCount() > 0 ? webView.getChildAt(0).getHeight() : 0);
                     } else {
                         ((ScrollView) info).smoothScrollTo(0, (int) Double.parseDouble(valueStr));
                     }
@@ -1185,7 +1184,7 @@ public class Resultado_tono_deseado_3Fragment extends BaseFragment {
                     position = supersuggestedcolor3list3Adapter.getItemCount() - 1;
                 } else {
                     try {
-                        position = Integer.parseInt(valueStr);
+                        position = (int) Double.parseDouble(valueStr);
                         if (position < 0) {
                             position = 0;
                         } else {
@@ -1219,7 +1218,7 @@ public class Resultado_tono_deseado_3Fragment extends BaseFragment {
                     position = supersuggestedcolor1list3Adapter.getItemCount() - 1;
                 } else {
                     try {
-                        position = Integer.parseInt(valueStr);
+                        position = (int) Double.parseDouble(valueStr);
                         if (position < 0) {
                             position = 0;
                         } else {

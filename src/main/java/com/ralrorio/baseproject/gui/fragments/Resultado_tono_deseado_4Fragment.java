@@ -1310,7 +1310,7 @@ public class Resultado_tono_deseado_4Fragment extends BaseFragment {
 				View ele=v.findViewById(R.id.golbaltonodeseadogrp4);
 				// If the layout ever stops making this view a ScrollView, the request is dropped
 				// silently, and super still receives it below.
-				if (ele instanceof ScrollView){
+				if (ele instanceof ScrollView && text != null){
 					// The value is "start" for the top, "end" for the bottom, or a number of
 					// pixels. A number is parsed as a double and truncated toward zero, so "250.7"
 					// scrolls to y = 250. A string that is neither keyword nor a number makes
@@ -1318,11 +1318,9 @@ public class Resultado_tono_deseado_4Fragment extends BaseFragment {
 					if (text.equals("start")) ((ScrollView)ele).smoothScrollTo(0,0);
 					else if (text.equals("end")) {
 						ScrollView scrollView = (ScrollView) ele;
-						// ScrollView clamps a smooth scroll to its scrollable range, so padding
-						// the target by 1000 past getMaxScrollAmount pushes it past the range and
-						// it is clamped there. getMaxScrollAmount is not the content height, so
-						// the padding is what carries the target that far.
-						scrollView.smoothScrollTo(0, scrollView.getMaxScrollAmount() + 1000);
+						// ScrollView clamps a smooth scroll to its scrollable range, so targeting
+						// the height of its content child lands on the bottom of that range.
+						scrollView.smoothScrollTo(0, scrollView.getChildCount() > 0 ? scrollView.getChildAt(0).getHeight() : 0);
 					}
 					else  ((ScrollView)ele).smoothScrollTo(0,(int)Double.parseDouble(text));
 				}

@@ -141,12 +141,12 @@ public class Alerta_calidoDialogFragment extends BaseDialogFragment {
                 View calidosglobalgro = v.findViewById(R.id.calidosglobalgro);
                 if (calidosglobalgro instanceof ScrollView){
 
-                    // "start" and "end" jump to the edges, and the extra 1000 pixels overshoot the
-                    // maximum so the view settles at the bottom. Any other value is a pixel
+                    // "start" and "end" jump to the edges; "end" aims at the content's bottom, so
+                    // the view settles there. Any other value is a pixel
                     // offset, truncated, e.g. "120.7" scrolls to 120. A non-number throws
                     // NumberFormatException.
                     if (strValue.equals("start")) ((ScrollView) calidosglobalgro).smoothScrollTo(0, 0);
-                    else if (strValue.equals("end")) ((ScrollView) calidosglobalgro).smoothScrollTo(0, ((ScrollView) calidosglobalgro).getMaxScrollAmount() + 1000);
+                    else if (strValue.equals("end")) ((ScrollView) calidosglobalgro).smoothScrollTo(0, ((ScrollView) calidosglobalgro).getChildCount() > 0 ? ((ScrollView) calidosglobalgro).getChildAt(0).getHeight() : 0);
                     else ((ScrollView) calidosglobalgro).smoothScrollTo(0, (int) Double.parseDouble(strValue));
                 }
                 break;

@@ -17,6 +17,7 @@ import com.quadato.yocolorista.R;
 
 public class Beta_stageDialogFragment extends BaseDialogFragment implements PropertyManager.PropertyListener {
 	View element;
+	private boolean stopped;
     public Beta_stageDialogFragment() {
      	instance = this;  
     }
@@ -67,10 +68,20 @@ public class Beta_stageDialogFragment extends BaseDialogFragment implements Prop
 	}
 
 	@Override
+	public void onStart() {
+		super.onStart();
+		if (stopped) {
+			stopped = false;
+			loadFromSource(rootView);
+		}
+	}
+
+	@Override
 	public void onStop() {
 		super.onStop();
 		// Unregisters with the same key and tag used in loadFromSource.
 		PropertyManager.removeListener("@cookie.betafase", "betabaseswitch");
+		stopped = true;
 	}
 
 	@Override

@@ -171,9 +171,11 @@ public class Calcula_oxidanteDialogFragment extends BaseDialogFragment {
 
     @Override
     public void setElementProperty(String prop, Object value) {
-        // Only String values reach the switch below; anything else, including null, goes to the
-        // base class unchanged with its original type.
-        if (!(value instanceof String)) {
+        // Only String values and the animation properties continue to the switch below; other
+        // types and null go to the base class as they are.
+        if (!(value instanceof String) && !("oxlocklottie.play".equals(prop)
+                || "oxlocklottie.progress".equals(prop) || "oxlocklottie.speed".equals(prop)
+                || "oxlocklottie.target".equals(prop))) {
             super.setElementProperty(prop, value);
             return;
         }

@@ -31,6 +31,7 @@ public class Created_colorDialogFragment extends BaseDialogFragment implements P
 
 
       View element;
+      private boolean stopped;
 
       /**
        * Sets instance here as well as in newInstance, so a fragment the system recreates through
@@ -148,6 +149,15 @@ public class Created_colorDialogFragment extends BaseDialogFragment implements P
       }
 
       @Override
+      public void onStart() {
+        super.onStart();
+        if (stopped) {
+          stopped = false;
+          loadFromSource(v);
+        }
+      }
+
+      @Override
       public void onStop() {
         super.onStop();
 
@@ -178,6 +188,7 @@ public class Created_colorDialogFragment extends BaseDialogFragment implements P
         ContentLoader.cancel("text1712669521715");
 
         ContentLoader.cancel("image1712669478810");
+        stopped = true;
 
       }
 
@@ -419,9 +430,11 @@ public class Created_colorDialogFragment extends BaseDialogFragment implements P
 
       public void setElementProperty(String property, Object value){
 
-        // Only String values reach the switch below. Every other value goes unchanged to the base
-        // class, and so does null, since null is never an instance of String.
-        if( ! (value instanceof String) ) {
+        // Only String values and the animation properties continue to the switch below; other
+        // types and null go to the base class as they are.
+        if( !(value instanceof String) && !("lodingpopupcolorslottie.play".equals(property)
+                || "lodingpopupcolorslottie.progress".equals(property) || "lodingpopupcolorslottie.speed".equals(property)
+                || "lodingpopupcolorslottie.target".equals(property)) ) {
         super.setElementProperty(  property, value  );
         return;
         }

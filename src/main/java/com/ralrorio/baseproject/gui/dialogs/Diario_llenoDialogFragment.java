@@ -160,9 +160,11 @@ public class Diario_llenoDialogFragment extends BaseDialogFragment {
     @Override
     public void setElementProperty(String path, Object element)
     {
-        // Only String values reach the switch below. Anything else, null included, goes to the
-        // base class unchanged.
-        if (!(element instanceof String))
+        // Only String values and the animation properties continue to the switch below; other
+        // types and null go to the base class as they are.
+        if (!(element instanceof String) && !("exclamationDiarioLlenoLottie.play".equals(path)
+                || "exclamationDiarioLlenoLottie.progress".equals(path) || "exclamationDiarioLlenoLottie.speed".equals(path)
+                || "exclamationDiarioLlenoLottie.target".equals(path)))
         {
             super.setElementProperty(path, element);
             return;

@@ -156,9 +156,11 @@ public class Extrapoints_awardDialogFragment extends BaseDialogFragment {
     @Override
     public void setElementProperty(String path, Object element)
     {
-        // Only String values reach the switch below. Anything else, null included, goes to the
-        // base class unchanged.
-        if (!(element instanceof String))
+        // Only String values and the animation properties continue to the switch below; other
+        // types and null go to the base class as they are.
+        if (!(element instanceof String) && !("starextrapointslottie.play".equals(path)
+                || "starextrapointslottie.progress".equals(path) || "starextrapointslottie.speed".equals(path)
+                || "starextrapointslottie.target".equals(path)))
         {
             super.setElementProperty(path, element);
             return;

@@ -177,8 +177,8 @@ public class Ia_calculadoraDialogFragment extends BaseDialogFragment {
         switch(property){
 
 
-            // "start" scrolls to 0. "end" overshoots the maximum by 1000, and the view clamps to
-            // its right edge. Any other text is parsed as pixels and truncated, so "120.7" scrolls
+            // "start" scrolls to 0. "end" aims at the content's right edge, and the view clamps
+            // to its range. Any other text is parsed as pixels and truncated, so "120.7" scrolls
             // to 120. Non-numeric text makes parseDouble throw NumberFormatException.
             case "calcualdorarecomendationsIAgrp.scroll":
 
@@ -191,7 +191,7 @@ public class Ia_calculadoraDialogFragment extends BaseDialogFragment {
                    if (val.equals("start")) {
                        ((HorizontalScrollView) view).smoothScrollTo(0, 0);
                    } else if (val.equals("end")) {
-                       ((HorizontalScrollView) view).smoothScrollTo(((HorizontalScrollView) view).getMaxScrollAmount() + 1000, 0);
+                       ((HorizontalScrollView) view).smoothScrollTo(((HorizontalScrollView) view).getChildCount() > 0 ? ((HorizontalScrollView) view).getChildAt(0).getWidth() : 0, 0);
                    } else {
                        ((HorizontalScrollView) view).smoothScrollTo((int) Double.parseDouble(val), 0);
                    }

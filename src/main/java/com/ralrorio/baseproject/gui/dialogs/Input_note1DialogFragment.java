@@ -16,6 +16,7 @@ import com.quadato.yocolorista.R;
 
 public class Input_note1DialogFragment extends BaseDialogFragment implements PropertyManager.PropertyListener{
        View element;
+    private boolean stopped;
 
     /**
      * A public no-argument constructor is required for the system to recreate the fragment.
@@ -96,11 +97,21 @@ public class Input_note1DialogFragment extends BaseDialogFragment implements Pro
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (stopped) {
+            stopped = false;
+            loadFromSource(v);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
         // This must match the path and tag pair used in loadFromSource.
         PropertyManager.removeListener("@property.descripcion", "inputpg1txt" );
+        stopped = true;
 
     }
 

@@ -186,8 +186,8 @@ public class InsigniasDialogFragment extends BaseDialogFragment {
         switch(property){
 
 
-            // "start" scrolls to the top. "end" overshoots the maximum by 1000, and the view
-            // clamps to its bottom. Other text is parsed as pixels and truncated, so "300.9"
+            // "start" scrolls to the top. "end" aims at the content's bottom, and the view
+            // clamps to its range. Other text is parsed as pixels and truncated, so "300.9"
             // scrolls to 300. Non-numeric text makes parseDouble throw NumberFormatException.
             case "insigniasexplanationgrp.scroll":
 
@@ -200,7 +200,7 @@ public class InsigniasDialogFragment extends BaseDialogFragment {
                    if (val.equals("start")) {
                        ((ScrollView) view).smoothScrollTo(0, 0);
                    } else if (val.equals("end")) {
-                       ((ScrollView) view).smoothScrollTo(0, ((ScrollView) view).getMaxScrollAmount() + 1000);
+                       ((ScrollView) view).smoothScrollTo(0, ((ScrollView) view).getChildCount() > 0 ? ((ScrollView) view).getChildAt(0).getHeight() : 0);
                    } else {
                        ((ScrollView) view).smoothScrollTo(0, (int) Double.parseDouble(val));
                    }

@@ -28,6 +28,7 @@ public class Resultado_proporcionesDialogFragment extends BaseDialogFragment imp
 
 //============================== Attributes =============================
     View element;
+    private boolean stopped;
 
 //============================== Constructors ===========================
 
@@ -98,6 +99,15 @@ public class Resultado_proporcionesDialogFragment extends BaseDialogFragment imp
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (stopped) {
+            stopped = false;
+            loadFromSource(v);
+        }
+    }
+
+    @Override
     public void onStop(){
         super.onStop();
 
@@ -110,6 +120,7 @@ public class Resultado_proporcionesDialogFragment extends BaseDialogFragment imp
         ContentLoader.cancel("colorcreardialogtxt");
         ContentLoader.cancel("colorcreadialogimg");
         ContentLoader.cancel("cantidadtintedialogtxt");
+        stopped = true;
     }
 
     @Override

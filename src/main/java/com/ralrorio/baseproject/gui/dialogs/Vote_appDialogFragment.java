@@ -149,11 +149,14 @@ public class Vote_appDialogFragment extends BaseDialogFragment {
 	}
 
  	/**
- 	 * Values that are not Strings go to super unchanged before the switch is reached.
+ 	 * Only String values and the animation properties reach the switch; other values go to super
+ 	 * unchanged.
  	 */
  	@Override
 	public void setElementProperty(String property, Object value) {
-		if(!(value instanceof String)){ // Soporte para metodos en binding requiere comprobación de tipos.
+		if(!(value instanceof String) && !("voteapplottie.play".equals(property)
+				|| "voteapplottie.progress".equals(property) || "voteapplottie.speed".equals(property)
+				|| "voteapplottie.target".equals(property))){ // Soporte para metodos en binding requiere comprobación de tipos.
  			super.setElementProperty(property, value); return;
  		}
 

@@ -111,6 +111,7 @@ public class Calendario_lunar3Fragment extends BaseFragment  {
                 } else if (p > 1) {
                     p = 1;
                 }
+                element.setMinAndMaxProgress(0f, 1f);
                 element.setProgress(p);
                 break;
             }

@@ -123,6 +123,7 @@ public class CaratulaFragment extends BaseFragment {
 				// Progress is clamped to 0..1, so 1.4 becomes 1 and -0.2 becomes 0.
 				if (progress < 0) progress = 0;
 						if (progress > 1) progress = 1;
+						loadingmainlottieView.setMinAndMaxProgress(0f, 1f);
 						loadingmainlottieView.setProgress(progress);
 						break;
 			case "loadingmainlottie.speed":

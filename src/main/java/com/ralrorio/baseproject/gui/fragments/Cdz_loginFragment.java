@@ -221,6 +221,7 @@ public class Cdz_loginFragment extends BaseFragment implements PropertyManager.P
 				// Progress is clamped to 0..1, so 1.4 becomes 1 and -0.2 becomes 0.
 				if (progress < 0) progress = 0;
 						if (progress > 1) progress = 1;
+						lottiecolorlogin1718793621005View.setMinAndMaxProgress(0f, 1f);
 						lottiecolorlogin1718793621005View.setProgress(progress);
 						break;
 			case "lottiecolorlogin1718793621005.speed":
@@ -279,16 +280,16 @@ public class Cdz_loginFragment extends BaseFragment implements PropertyManager.P
 
 					break;
 			// The scroll applies only when the group is a ScrollView. "start" scrolls to 0, and
-			// "end" to getMaxScrollAmount() plus 1000. Any other value is parsed as a number and
+			// "end" to the content height. Any other value is parsed as a number and
 			// truncated, so "120.7" scrolls to 120. A non-numeric string throws
 			// NumberFormatException.
 			case "grucontenidodignin1718793621005.scroll":
 					View fieldgrucontenidodignin1718793621005 = v.findViewById(R.id.grucontenidodignin1718793621005);
-					if(fieldgrucontenidodignin1718793621005 instanceof ScrollView) {
+					if(fieldgrucontenidodignin1718793621005 instanceof ScrollView && val != null) {
 							if(val.equals("start"))
 									((ScrollView) fieldgrucontenidodignin1718793621005).smoothScrollTo(0, 0);
 							else if(val.equals("end")) {
-									((ScrollView) fieldgrucontenidodignin1718793621005).smoothScrollTo(0, ((ScrollView) fieldgrucontenidodignin1718793621005).getMaxScrollAmount() + 1000);
+									((ScrollView) fieldgrucontenidodignin1718793621005).smoothScrollTo(0, ((ScrollView) fieldgrucontenidodignin1718793621005).getChildCount() > 0 ? ((ScrollView) fieldgrucontenidodignin1718793621005).getChildAt(0).getHeight() : 0);
 							} else {
 									((ScrollView) fieldgrucontenidodignin1718793621005).smoothScrollTo(0,(int) Double.parseDouble(val));
 							}

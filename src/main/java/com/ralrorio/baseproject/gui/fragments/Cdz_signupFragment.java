@@ -383,7 +383,7 @@ View element;
 	}
 
 	/**
-	 * The scroll cases expect a non-null value: "start", "end", or a number of pixels. For
+	 * The scroll cases ignore null and otherwise expect "start", "end", or a number of pixels. For
 	 * example, "120.7" is cut to 120.
 	 */
 	public void setElementProperty(String property, Object value){
@@ -400,12 +400,12 @@ View element;
 				 element = v.findViewById(R.id.contenidosignupgrp1718793696459);
 
 
-				if (element instanceof ScrollView) {
+				if (element instanceof ScrollView && stringValue != null) {
 
 					if (stringValue.equals("start")) {
 						((ScrollView) element).smoothScrollTo(0, 0);
 					} else if (stringValue.equals("end")) {
-						((ScrollView) element).smoothScrollTo(0, ((ScrollView) element).getMaxScrollAmount() + 1000);
+						((ScrollView) element).smoothScrollTo(0, ((ScrollView) element).getChildCount() > 0 ? ((ScrollView) element).getChildAt(0).getHeight() : 0);
 					} else {
 						((ScrollView) element).smoothScrollTo(0, (int) (Double.parseDouble(stringValue)));
 					}
@@ -420,12 +420,12 @@ View element;
 				 element = v.findViewById(R.id.yoColoristasignupgrp1718793696459);
 
 
-				if (element instanceof ScrollView) {
+				if (element instanceof ScrollView && stringValue != null) {
 
 					if (stringValue.equals("start")) {
 						((ScrollView) element).smoothScrollTo(0, 0);
 					} else if (stringValue.equals("end")) {
-						((ScrollView) element).smoothScrollTo(0, ((ScrollView) element).getMaxScrollAmount() + 1000);
+						((ScrollView) element).smoothScrollTo(0, ((ScrollView) element).getChildCount() > 0 ? ((ScrollView) element).getChildAt(0).getHeight() : 0);
 					} else {
 						((ScrollView) element).smoothScrollTo(0, (int) (Double.parseDouble(stringValue)));
 					}
@@ -440,6 +440,7 @@ View element;
         // value must be a Number. It is clamped to 0..1, so 1.4 becomes 1 and -0.2 becomes 0.
         float end = ((Number)value).floatValue();
 		end = end < 0 ? 0 : end > 1 ? 1 : end;
+		((LottieAnimationView) v.findViewById( R.id.lottiecolor1718793696459)).setMinAndMaxProgress(0f, 1f);
 		((LottieAnimationView) v.findViewById( R.id.lottiecolor1718793696459)).setProgress(end);
 
 				return;

@@ -183,6 +183,7 @@ public class Diario_pg1Fragment extends BaseFragment implements PropertyManager.
                 else if(valor > 1)
                     valor = 1;
 
+                _v.setMinAndMaxProgress(0f, 1f);
                 _v.setProgress(valor);
 
                 return;}
@@ -245,15 +246,15 @@ public class Diario_pg1Fragment extends BaseFragment implements PropertyManager.
             case "hojapag1grp.scroll": {
                 View _v = v.findViewById(R.id.hojapag1grp);
                 // Nothing happens unless the sheet is a HorizontalScrollView.
-                if (_v instanceof HorizontalScrollView) {
+                if (_v instanceof HorizontalScrollView && str != null) {
                     HorizontalScrollView scrollView = (HorizontalScrollView) _v;
-                    // "end" overshoots the scroll range, and the view clamps it to the right edge.
+                    // "end" aims at the content width, and the view clamps it to the right edge.
                     // Other values are parsed as a double and truncated, so "120.7" scrolls to x =
                     // 120.
                     if (str.equals("start"))
                         scrollView.smoothScrollTo(0, 0);
                     else if (str.equals("end"))
-                        scrollView.smoothScrollTo(scrollView.getMaxScrollAmount() + 1000, 0);
+                        scrollView.smoothScrollTo(scrollView.getChildCount() > 0 ? scrollView.getChildAt(0).getWidth() : 0, 0);
                     else
                         scrollView.smoothScrollTo((int) Double.parseDouble(str), 0);
                 }
@@ -267,7 +268,7 @@ public class Diario_pg1Fragment extends BaseFragment implements PropertyManager.
                     try
                     {
                         // negative or unparsable values scroll to the top, too large ones to the last item
-                        scrollPosition = Integer.parseInt(str);
+                        scrollPosition = (int) Double.parseDouble(str);
                         if (scrollPosition < 0)
                             scrollPosition = 0;
                         else if (scrollPosition >= pg1miscoloreslistAdapter.getItemCount())

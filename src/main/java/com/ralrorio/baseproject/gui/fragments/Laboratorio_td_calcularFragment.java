@@ -169,6 +169,7 @@ public class Laboratorio_td_calcularFragment extends BaseFragment{
                 float p1 = ((Number)value).floatValue();
                 if(p1 < 0) p1 = 0;
                 if(p1 > 1) p1 = 1;
+                l1.setMinAndMaxProgress(0f, 1f);
                 l1.setProgress(p1);
                 return;
             case "buttonCalcularTDLottie.speed":
@@ -248,6 +249,7 @@ public class Laboratorio_td_calcularFragment extends BaseFragment{
                 float p4 = ((Number)value).floatValue();
                 if(p4 < 0) p4 = 0;
                 if(p4 > 1) p4 = 1;
+                l4.setMinAndMaxProgress(0f, 1f);
                 l4.setProgress(p4);
                 return;
             case "buttonCalcularTDLottie.play":

@@ -179,7 +179,7 @@ public class Laboratorio_td_fondosFragment extends BaseFragment{
                     idx = colorSelectionprocesListAdapter.getItemCount() -1 ;
                 }else {
                     try {
-                        idx = Integer.parseInt(sValue);
+                        idx = (int) Double.parseDouble(sValue);
                         if (idx < 0)
                             idx = 0;
                         else if (idx >= colorSelectionprocesListAdapter.getItemCount())
@@ -226,6 +226,7 @@ public class Laboratorio_td_fondosFragment extends BaseFragment{
                 // Clamped to Lottie's 0..1 progress range.
                 if(p3 < 0) p3 = 0;
                 if(p3 > 1) p3 = 1;
+                l3.setMinAndMaxProgress(0f, 1f);
                 l3.setProgress(p3);
                 return;
         }

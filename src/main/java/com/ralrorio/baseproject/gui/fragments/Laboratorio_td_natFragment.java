@@ -221,6 +221,7 @@ public class Laboratorio_td_natFragment extends BaseFragment{
                 float progress = ((Number) value).floatValue();
                 // Clamped to 0..1 before seeking, so -0.2 becomes 0.
                 if(progress<0f) {progress=0f;} else if(progress>1f) {progress=1f;}
+                anim.setMinAndMaxProgress(0f, 1f);
                 anim.setProgress(progress);
                 return;
             }
@@ -236,7 +237,7 @@ public class Laboratorio_td_natFragment extends BaseFragment{
                     // Numbers are clamped to the valid indexes, e.g. "7" with five items scrolls
                     // to 4. Text that does not parse leaves the position at 0.
                     try {
-                        count = Integer.parseInt(text);
+                        count = (int) Double.parseDouble(text);
                         if (count < 0) {
                             count = 0;
                         } else if (count >= colorSelectionNaturalListAdapter.getItemCount()) {

@@ -157,6 +157,7 @@ public class Main_viewFragment extends BaseFragment {
 					lotttp = 0;
 				else if(lotttp > 1)
 					lotttp = 1;
+				lotttpAni.setMinAndMaxProgress(0f, 1f);
 				lotttpAni.setProgress(lotttp);
 				break;
 			case "loadingmainlottie1715544743502.target":
@@ -201,6 +202,7 @@ public class Main_viewFragment extends BaseFragment {
 					lotttp_cg = 0;
 				else if(lotttp_cg > 1)
 					lotttp_cg = 1;
+				lotttpAni_.setMinAndMaxProgress(0f, 1f);
 				lotttpAni_.setProgress(lotttp_cg);
 				break;
 			case "colorlottiemain1715544743502.target":

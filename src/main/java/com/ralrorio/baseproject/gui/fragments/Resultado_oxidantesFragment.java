@@ -510,6 +510,7 @@ public class Resultado_oxidantesFragment extends BaseFragment implements Propert
                     progreso1 = 1.0f;
                 }
 
+                checkUnderOXMix1Lottie2.setMinAndMaxProgress(0f, 1f);
                 checkUnderOXMix1Lottie2.setProgress(progreso1);
                 return;
 
@@ -553,8 +554,8 @@ public class Resultado_oxidantesFragment extends BaseFragment implements Propert
                     checkUnderOXMix1Lottie3.setSpeed(-speed);
                 }
 
-                // The narrowed min/max range is never reset in this class, so later play or
-                // progress calls on this view still work inside it. Reaching the end of the run
+                // The narrowed min/max range stays until a progress call resets it, so later play
+                // calls on this view still work inside it. Reaching the end of the run
                 // triggers the listener's onAnimationEnd, which executes the view's "onfinished"
                 // event.
                 checkUnderOXMix1Lottie3.playAnimation();
@@ -571,6 +572,7 @@ public class Resultado_oxidantesFragment extends BaseFragment implements Propert
                     progreso3 = 1.0f;
                 }
 
+                checkUnderOXMix2Lottie2.setMinAndMaxProgress(0f, 1f);
                 checkUnderOXMix2Lottie2.setProgress(progreso3);
                 return;
 
@@ -620,6 +622,7 @@ public class Resultado_oxidantesFragment extends BaseFragment implements Propert
                     progreso5 = 1.0f;
                 }
 
+                checkUnderOXResultLottie2.setMinAndMaxProgress(0f, 1f);
                 checkUnderOXResultLottie2.setProgress(progreso5);
                 return;
 
@@ -688,6 +691,7 @@ public class Resultado_oxidantesFragment extends BaseFragment implements Propert
                     progreso7 = 1.0f;
                 }
 
+                savedcheckOXlottie2.setMinAndMaxProgress(0f, 1f);
                 savedcheckOXlottie2.setProgress(progreso7);
                 return;
 

@@ -697,14 +697,14 @@ ContentLoader.cancel("baseInimg5");
 				// and the base class is still called below.
 				if ( element instanceof ScrollView) {
 					// Accepted values: "start" scrolls to the top. "end" targets
-					// getMaxScrollAmount() + 1000, which smoothScrollTo clamps to the scrollable
+					// the content height, which smoothScrollTo clamps to the scrollable
 					// range. Any other string is parsed as a pixel offset from the top and
 					// truncated toward zero, so "240.7" scrolls to 240, and a non-numeric string
 					// makes parseDouble throw NumberFormatException.
 					if (_value.equals( "start") ) {
 						((ScrollView) element).smoothScrollTo(0,0);
 					} else if ( _value.equals( "end")) {
-						((ScrollView) element).smoothScrollTo(0,((ScrollView)element).getMaxScrollAmount() + 1000);
+						((ScrollView) element).smoothScrollTo(0,((ScrollView)element).getChildCount() > 0 ? ((ScrollView)element).getChildAt(0).getHeight() : 0);
 					}
 					else {
 						// numeric value

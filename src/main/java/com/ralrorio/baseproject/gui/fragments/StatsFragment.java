@@ -181,7 +181,7 @@ public class StatsFragment extends BaseFragment {
                     pos = topcolorslistAdapter.getItemCount() - 1;
                 } else {
                     try {
-                        pos = Integer.parseInt(sVal);
+                        pos = (int) Double.parseDouble(sVal);
                         try {
                             if (pos < 0)
                                 pos = 0;
@@ -259,6 +259,7 @@ public class StatsFragment extends BaseFragment {
                     val = 0f;
                 if (val > 1f)
                     val = 1f;
+                loadingInfoTopcolorsLottie4.setMinAndMaxProgress(0f, 1f);
                 loadingInfoTopcolorsLottie4.setProgress(val);
                 return;
             // Same target logic as loadingInfoTopcolorsLottie. Finishing the run fires
@@ -299,6 +300,7 @@ public class StatsFragment extends BaseFragment {
                     val2 = 0f;
                 if (val2 > 1f)
                     val2 = 1f;
+                loadingTopcolorsViewLottie2.setMinAndMaxProgress(0f, 1f);
                 loadingTopcolorsViewLottie2.setProgress(val2);
                 return;
             case "loadingTopcolorsViewLottie.speed":

@@ -271,6 +271,12 @@ public class AppHost {
 		settle();
 	}
 
+	/** The person leaves the app for another and comes back to it. */
+	public void leaveAndReturn() {
+		stack.peek().pause().stop().restart().start().resume();
+		settle();
+	}
+
 	/**
 	 * Presses Back: on an open full-screen ad (it covers the screen), else on the dialog shown last
 	 * while it is open, else on the activity.

@@ -2,11 +2,14 @@ package com.quadato.yocolorista;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.widget.TextView;
 
@@ -161,6 +164,11 @@ public class DiaryTest {
 	public void chartRowOpensTheColourCardForThatColour() {
 		AppHost host = new AppHost().start();
 		host.tap("cartabotongrp");
+		RecyclerView chart = (RecyclerView) host.find("at7cartalist");
+		chart.getChildAt(1).performClick();
+		host.settle();
+		assertEquals(Color.TRANSPARENT, ((ColorDrawable) chart.getChildAt(0).getBackground()).getColor());
+		assertNotEquals(Color.TRANSPARENT, ((ColorDrawable) chart.getChildAt(1).getBackground()).getColor());
 		host.tap("at7cartagrp");
 		assertEquals("color_info", host.page());
 		assertTrue(host.texts().containsAll(List.of("Rubio medio cobrizo dorado", "7.43", "7", "Rubio medio", "Cobrizo", "Dorado", "azul", "violeta", "verde")));

@@ -155,6 +155,12 @@ public class EventTest {
 				await(() -> "yes".equals(get("@property.api")));
 				run("{function: 'set', property: '@property.uv', value: '@api.weather.uv'}");
 				await(() -> "alto".equals(get("@property.uv")));
+				server.enqueue(new MockResponse().setResponseCode(500));
+				run("{function: 'api', into: '@property.weather', api: {method: 'weather.today', city: 'Sevilla'},"
+						+ " onsuccess: [{function: 'set', property: '@property.api', value: 'again'}],"
+						+ " onerror: [{function: 'set', property: '@property.apifailed', value: 'yes'}]}");
+				await(() -> "yes".equals(get("@property.apifailed")));
+				assertEquals("yes", get("@property.api"));
 			} finally {
 				System.setProperty("quadato.api.url", "http://127.0.0.1:9/api");
 			}
@@ -164,6 +170,7 @@ public class EventTest {
 			assertEquals("today", sent.getString("method"));
 			assertEquals("Hola", sent.getJSONObject("parameters").getString("city"));
 			assertEquals("{\"provider\":\"weather\",\"method\":\"uv\"}", server.takeRequest().getBody().readUtf8());
+			assertEquals("Sevilla", new JSONObject(server.takeRequest().getBody().readUtf8()).getJSONObject("parameters").getString("city"));
 			ContentLoader.cancel("greeting");
 		}
 	}

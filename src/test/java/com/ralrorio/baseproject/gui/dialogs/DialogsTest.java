@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -94,6 +95,13 @@ public class DialogsTest {
 			}
 		}
 		assertEquals("250", PropertyManager.get("@property.cantidadselected"));
+		// Back from another app, the scale still follows the quantity.
+		BaseDialogFragment scale = open(host, "cantidad_setting");
+		host.leaveAndReturn();
+		PropertyManager.set("@property.cantidadselected", "120");
+		host.settle();
+		assertEquals("120", ((TextView) host.find("balanzadialogsettinginputtxt")).getText().toString());
+		scale.dismiss();
 
 		// Each ad watched earns its point once and congratulates.
 		for (long points = 1; points <= 2; points++) {

@@ -33,15 +33,15 @@ public class LocationManager {
         // slot when they fire, so only the latest listener for a code gets the result. Any other
         // code registers nothing.
         switch (requestCode) {
-            case 10002:
+            case CustomApplication.PERMISSION_APP_LOCATION_LAT:
                 instance.listeners[1] = listener;
                 instance.listenerTags[1] = listenerTag;
                 break;
-            case 10003:
+            case CustomApplication.PERMISSION_APP_LOCATION_LNG:
                 instance.listeners[2] = listener;
                 instance.listenerTags[2] = listenerTag;
                 break;
-            case 10000:
+            case CustomApplication.PERMISSION_APP_LOCATION:
                 instance.listeners[0] = listener;
                 instance.listenerTags[0] = listenerTag;
                 break;
@@ -67,13 +67,13 @@ public class LocationManager {
                     public void onFailure(Exception e) {
                         // A failed lookup reports null, the same as having no last location.
                         switch (requestCode) {
-                            case 10002:
+                            case CustomApplication.PERMISSION_APP_LOCATION_LAT:
                                 instance.listeners[1].onPropertyReady(instance.listenerTags[1], null);
                                 break;
-                            case 10003:
+                            case CustomApplication.PERMISSION_APP_LOCATION_LNG:
                                 instance.listeners[2].onPropertyReady(instance.listenerTags[2], null);
                                 break;
-                            case 10000:
+                            case CustomApplication.PERMISSION_APP_LOCATION:
                                 instance.listeners[0].onPropertyReady(instance.listenerTags[0], null);
                                 break;
                         }
@@ -85,26 +85,26 @@ public class LocationManager {
                         // The last known location may be null
                         if (location != null) {
                             switch (requestCode) {
-                                case 10002:
+                                case CustomApplication.PERMISSION_APP_LOCATION_LAT:
                                     instance.listeners[1].onPropertyReady(instance.listenerTags[1], location.getLatitude());
                                     break;
-                                case 10003:
+                                case CustomApplication.PERMISSION_APP_LOCATION_LNG:
                                     instance.listeners[2].onPropertyReady(instance.listenerTags[2], location.getLongitude());
                                     break;
-                                case 10000:
+                                case CustomApplication.PERMISSION_APP_LOCATION:
                                     // For example, 52.52 and 13.405 give "52.52,13.405".
                                     instance.listeners[0].onPropertyReady(instance.listenerTags[0], location.getLatitude() + "," + location.getLongitude());
                                     break;
                             }
                         } else {
                             switch (requestCode) {
-                                case 10002:
+                                case CustomApplication.PERMISSION_APP_LOCATION_LAT:
                                     instance.listeners[1].onPropertyReady(instance.listenerTags[1], null);
                                     break;
-                                case 10003:
+                                case CustomApplication.PERMISSION_APP_LOCATION_LNG:
                                     instance.listeners[2].onPropertyReady(instance.listenerTags[2], null);
                                     break;
-                                case 10000:
+                                case CustomApplication.PERMISSION_APP_LOCATION:
                                     instance.listeners[0].onPropertyReady(instance.listenerTags[0], null);
                                     break;
                             }

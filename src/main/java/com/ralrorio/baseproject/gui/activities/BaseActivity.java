@@ -349,7 +349,7 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     switch (requestCode) {
-      case 500:
+      case CustomApplication.PICK_FILE:
         if (data != null) {
           if (pickFileFunction.optBoolean("multiple", false)) {
             String into = pickFileFunction.optString("into", null);
@@ -434,7 +434,7 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
         }
         break;
 
-      case 501:
+      case CustomApplication.PICK_CAMERA:
         if (resultCode == Activity.RESULT_OK) {
           cameraUri = Uri.parse(data.getStringExtra("uri"));
           String into = cameraFunction.optString("into", null);
@@ -497,7 +497,7 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
     Intent intent = new Intent(instance, CameraActivity.class);
     int maxSize = cameraFunction.optInt("max_size", 1920);
     intent.putExtra("max_size", maxSize);
-    startActivityForResult(intent, 501);
+    startActivityForResult(intent, CustomApplication.PICK_CAMERA);
   }
 
   public void pickFile(Object function) {
@@ -508,6 +508,6 @@ public class BaseActivity extends AppCompatActivity implements Event.EventCaller
     if (pickFileFunction.optBoolean("multiple", false)) {
       intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
     }
-    startActivityForResult(intent, 500);
+    startActivityForResult(intent, CustomApplication.PICK_FILE);
   }
 }

@@ -65,7 +65,7 @@ public class DialogFactory {
             d.setText(r.getString(Util.getResId("user_confirmation__message", R.string.class)));
             // setEvent is called before the button setters. Every branch that uses events keeps
             // this order.
-            d.setEvent(0, Event.getEvent("user_confirmation__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("user_confirmation__positive", ctx));
             d.setPositiveButton(Util.getResId("user_confirmation__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("user_confirmation__neg__label", R.string.class));
             return d;
@@ -80,7 +80,7 @@ public class DialogFactory {
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setTitle(r.getString(Util.getResId("save_formula__title", R.string.class)));
             d.setText(r.getString(Util.getResId("save_formula__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("save_formula__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("save_formula__positive", ctx));
             d.setPositiveButton(Util.getResId("save_formula__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("save_formula__neg__label", R.string.class));
             return d;
@@ -90,7 +90,7 @@ public class DialogFactory {
             // every confirmation dialog to have a title must allow for this.
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setText(r.getString(Util.getResId("salir_lab__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("salir_lab__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("salir_lab__positive", ctx));
             d.setPositiveButton(Util.getResId("salir_lab__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("salir_lab__neg__label", R.string.class));
             return d;
@@ -111,11 +111,11 @@ public class DialogFactory {
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setTitle(r.getString(Util.getResId("photo_edit__title", R.string.class)));
             d.setText(r.getString(Util.getResId("photo_edit__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("photo_edit__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("photo_edit__positive", ctx));
             d.setPositiveButton(Util.getResId("photo_edit__pos__label", R.string.class));
             // Slot 1 is set only where a negative button follows. Slot numbers must stay matched
             // to the button they belong to: 0 for the positive button, 1 for the negative.
-            d.setEvent(1, Event.getEvent("photo_edit__negative", ctx));
+            d.setEvent(BaseDialogFragment.CANCEL, Event.getEvent("photo_edit__negative", ctx));
             d.setNegativeButton(Util.getResId("photo_edit__neg__label", R.string.class));
             return d;
         }
@@ -132,9 +132,9 @@ public class DialogFactory {
             d.setText(r.getString(Util.getResId("oxphoto_edit__message", R.string.class)));
             // Same shape as "photo_edit": both buttons carry events, read from
             // "oxphoto_edit__positive" and "oxphoto_edit__negative".
-            d.setEvent(0, Event.getEvent("oxphoto_edit__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("oxphoto_edit__positive", ctx));
             d.setPositiveButton(Util.getResId("oxphoto_edit__pos__label", R.string.class));
-            d.setEvent(1, Event.getEvent("oxphoto_edit__negative", ctx));
+            d.setEvent(BaseDialogFragment.CANCEL, Event.getEvent("oxphoto_edit__negative", ctx));
             d.setNegativeButton(Util.getResId("oxphoto_edit__neg__label", R.string.class));
             return d;
         }
@@ -230,7 +230,7 @@ public class DialogFactory {
             d.setText(r.getString(Util.getResId("invalid_passrepeat__message", R.string.class)));
             // Event.getEvent receives ctx as well as the key, so the context passed to
             // createDialog is used for events too, not only for resources.
-            d.setEvent(0, Event.getEvent("invalid_passrepeat__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("invalid_passrepeat__positive", ctx));
             d.setPositiveButton(Util.getResId("invalid_passrepeat__pos__label", R.string.class));
             return d;
         }
@@ -290,7 +290,7 @@ public class DialogFactory {
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setTitle(r.getString(Util.getResId("eliminar_cuenta__title", R.string.class)));
             d.setText(r.getString(Util.getResId("eliminar_cuenta__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("eliminar_cuenta__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("eliminar_cuenta__positive", ctx));
             d.setPositiveButton(Util.getResId("eliminar_cuenta__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("eliminar_cuenta__neg__label", R.string.class));
             return d;
@@ -303,7 +303,7 @@ public class DialogFactory {
             // dismissal triggers nothing from this factory.
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setText(r.getString(Util.getResId("deleteoxph_confirm__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("deleteoxph_confirm__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("deleteoxph_confirm__positive", ctx));
             d.setPositiveButton(Util.getResId("deleteoxph_confirm__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("deleteoxph_confirm__neg__label", R.string.class));
             return d;
@@ -311,7 +311,7 @@ public class DialogFactory {
         else if (name.equals("deleteoxnote_confirm")) {
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setText(r.getString(Util.getResId("deleteoxnote_confirm__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("deleteoxnote_confirm__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("deleteoxnote_confirm__positive", ctx));
             d.setPositiveButton(Util.getResId("deleteoxnote_confirm__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("deleteoxnote_confirm__neg__label", R.string.class));
             return d;
@@ -319,7 +319,7 @@ public class DialogFactory {
         else if (name.equals("deletenote_confirm")) {
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setText(r.getString(Util.getResId("deletenote_confirm__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("deletenote_confirm__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("deletenote_confirm__positive", ctx));
             d.setPositiveButton(Util.getResId("deletenote_confirm__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("deletenote_confirm__neg__label", R.string.class));
             return d;
@@ -327,7 +327,7 @@ public class DialogFactory {
         else if (name.equals("deletecolorph_confirm")) {
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setText(r.getString(Util.getResId("deletecolorph_confirm__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("deletecolorph_confirm__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("deletecolorph_confirm__positive", ctx));
             d.setPositiveButton(Util.getResId("deletecolorph_confirm__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("deletecolorph_confirm__neg__label", R.string.class));
             return d;
@@ -354,7 +354,7 @@ public class DialogFactory {
             // resources.
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setText(r.getString(Util.getResId("cdzsignuppolicies__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("cdzsignuppolicies__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("cdzsignuppolicies__positive", ctx));
             d.setPositiveButton(Util.getResId("cdzsignuppolicies__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("cdzsignuppolicies__neg__label", R.string.class));
             return d;
@@ -384,7 +384,7 @@ public class DialogFactory {
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setTitle(r.getString(Util.getResId("cdzonuserexists__title", R.string.class)));
             d.setText(r.getString(Util.getResId("cdzonuserexists__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("cdzonuserexists__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("cdzonuserexists__positive", ctx));
             d.setPositiveButton(Util.getResId("cdzonuserexists__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("cdzonuserexists__neg__label", R.string.class));
             return d;
@@ -400,7 +400,7 @@ public class DialogFactory {
             BaseDialogFragment d = ConfirmationDialog.newInstance();
             d.setTitle(r.getString(Util.getResId("cdzonpoliciesnotaccepted__title", R.string.class)));
             d.setText(r.getString(Util.getResId("cdzonpoliciesnotaccepted__message", R.string.class)));
-            d.setEvent(0, Event.getEvent("cdzonpoliciesnotaccepted__positive", ctx));
+            d.setEvent(BaseDialogFragment.OK, Event.getEvent("cdzonpoliciesnotaccepted__positive", ctx));
             d.setPositiveButton(Util.getResId("cdzonpoliciesnotaccepted__pos__label", R.string.class));
             d.setNegativeButton(Util.getResId("cdzonpoliciesnotaccepted__neg__label", R.string.class));
             return d;

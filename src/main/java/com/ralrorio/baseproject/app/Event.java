@@ -292,7 +292,7 @@ public class Event {
 	private static Object operate(Object left, String operation, Object right) {
 		double a = Double.parseDouble(String.valueOf(left)), b = Double.parseDouble(String.valueOf(right));
 		double result = operation.equals("+") ? a + b : operation.equals("-") ? a - b : operation.equals("*") ? a * b : a / b;
-		return result == Math.rint(result) && !Double.isInfinite(result) ? (Object) (long) result : (Object) result;
+		return result == Math.rint(result) && !Double.isInfinite(result) ? (Object) (long) result : result;
 	}
 
 	/**

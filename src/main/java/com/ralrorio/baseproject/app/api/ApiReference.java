@@ -46,7 +46,6 @@ public class ApiReference {
     public static void get(String refPath, Context context, PropertyManager.PropertyListener listener, String tag) {
 
         // construir la referencia y enviar los parámetros
-        String[] path = refPath.split("\\.");
         // The Handler is bound to the main looper, so the listener runs on the UI thread even
         // though the OkHttp callbacks run on a worker thread.
         Handler handler = new Handler(Looper.getMainLooper()){
@@ -263,7 +262,7 @@ public class ApiReference {
                     String key = iter.next();
                     Object value = result.get(key);
                     if (value instanceof JSONObject) {
-                        db.finallyAdd((JSONObject) value, parent, rootRef, key, listeners);
+                        db.finallyAdd(value, parent, rootRef, key, listeners);
                         continue;
                     }
                     ((JSONObject)parent).put(key, value);

@@ -91,12 +91,12 @@ public class ImageLoader implements PropertyManager.PropertyListener {
 
         try {
             Bitmap image;
-            if (source.toString().startsWith("content") || source.toString().startsWith("file://")) {
-                ParcelFileDescriptor parcelFileDescriptor = CustomApplication.instance.getContentResolver().openFileDescriptor(Uri.parse(source.toString()), "r");
+            if (source.startsWith("content") || source.startsWith("file://")) {
+                ParcelFileDescriptor parcelFileDescriptor = CustomApplication.instance.getContentResolver().openFileDescriptor(Uri.parse(source), "r");
                 image = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
                 parcelFileDescriptor.close();
             } else {
-                InputStream asset = CustomApplication.instance.getAssets().open(source.toString());
+                InputStream asset = CustomApplication.instance.getAssets().open(source);
                 image = BitmapFactory.decodeStream(asset);
                 asset.close();
             }

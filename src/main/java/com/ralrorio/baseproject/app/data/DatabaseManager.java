@@ -125,7 +125,6 @@ public class DatabaseManager{
             instance = new DatabaseManager();
         }
 
-        String[] keys = key.split("\\.");
         DataBase dataBase = instance.databases.get(key);
 
         // walk up the key's dotted prefixes until a registered database is found

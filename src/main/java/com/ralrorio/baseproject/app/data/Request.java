@@ -324,7 +324,7 @@ public class Request implements PropertyManager.PropertyListener{
                     String key = iterator.next();
                     Object v = value.get(key);
                     if (v instanceof JSONObject) {
-                        jsonDataBase.finallyAdd((JSONObject) v, object, nodeReference, key, listener);
+                        jsonDataBase.finallyAdd(v, object, nodeReference, key, listener);
                     } else {
                         ((JSONObject) object).put(key, v);
                     }

@@ -56,7 +56,7 @@ public class PagerActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onPageSelected(int i) {
-                currentFragment = (BaseFragment) mSectionsPagerAdapter.getItem(i);
+                currentFragment = mSectionsPagerAdapter.getItem(i);
 
                 // Se lanza el evento onReturned para que lo atienda la página
                 currentFragment.onReturned();
@@ -178,7 +178,7 @@ public class PagerActivity extends BaseActivity implements View.OnClickListener 
      */
     @Override
     public void setCurrentFragment(BaseFragment fragment) {
-        currentFragment = (BaseFragment) mSectionsPagerAdapter.getItem(mViewPager.getCurrentItem());
+        currentFragment = mSectionsPagerAdapter.getItem(mViewPager.getCurrentItem());
     }
 
     /**

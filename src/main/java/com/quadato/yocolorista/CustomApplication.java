@@ -282,12 +282,10 @@ public class CustomApplication extends MultiDexApplication {
 	}
 	
 	public void getAppProperty(String property, PropertyManager.PropertyListener listener, String tag) {
-		Object res = null;
 		String[] parts = property.split("\\.");
 		switch (parts[1]) {
 			case "admob_device_id":
-				res = Util.md5(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)).toUpperCase();
-				listener.onPropertyReady(tag, res);
+				listener.onPropertyReady(tag, Util.md5(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)).toUpperCase());
 				break;
 			case "location":
 				Context context = currentActivity == null ? getApplicationContext() : currentActivity;
@@ -305,17 +303,14 @@ public class CustomApplication extends MultiDexApplication {
 				}
 				break;
 			case "timestamp":
-				long unixTime = System.currentTimeMillis();
-				listener.onPropertyReady(tag, unixTime);
+				listener.onPropertyReady(tag, System.currentTimeMillis());
 				break;
 			case "time":
 				String format = "yyyy-MM-dd HH:mm:ss";
 				if(parts.length > 2) {
 					format = property.substring(10);
 				}
-				SimpleDateFormat fUnixTime = new SimpleDateFormat(format, Locale.getDefault());
-				Date date = new Date();
-				listener.onPropertyReady(tag, fUnixTime.format(date));
+				listener.onPropertyReady(tag, new SimpleDateFormat(format, Locale.getDefault()).format(new Date()));
 				break;
 			case "uuid":
 				listener.onPropertyReady(tag, UUID.randomUUID().toString());

@@ -107,8 +107,8 @@ public class CustomApplication extends MultiDexApplication {
 	
 	public void restart() {
 		Object onStart = Config.getObject("events.onstart");
-		Event onbook = new Event(onStart, null, this);
-		onbook.execute(null);
+		Event onStartEvent = new Event(onStart, null, this);
+		onStartEvent.execute(null);
 	}
 	
 	public void onTerminate() {
@@ -189,7 +189,7 @@ public class CustomApplication extends MultiDexApplication {
 	private void definitelyGotoPage(Page nextPage) {
 		try {
 			final String section = nextPage.getSection();
-			Class fetchedActivity = currentActivity == null ? null : currentActivity.getClass();
+			Class currentActivityClass = currentActivity == null ? null : currentActivity.getClass();
 			Class<?> activity = null;
 			if(section.equals("basic")) {
 				activity = BasicActivity.class;
@@ -202,8 +202,8 @@ public class CustomApplication extends MultiDexApplication {
 			}
 
 			int flag = Intent.FLAG_ACTIVITY_NEW_TASK;
-			ActivityManager mngr = (ActivityManager) getBaseContext().getSystemService( ACTIVITY_SERVICE );
-			List<ActivityManager.RunningTaskInfo> taskList = mngr.getRunningTasks(Integer.MAX_VALUE);
+			ActivityManager activityManager = (ActivityManager) getBaseContext().getSystemService( ACTIVITY_SERVICE );
+			List<ActivityManager.RunningTaskInfo> taskList = activityManager.getRunningTasks(Integer.MAX_VALUE);
 			for (int i = 0; i < taskList.size(); i++) {
 				if (activity.getCanonicalName().equalsIgnoreCase(taskList.get(i).baseActivity.getClassName())) {
 					flag = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION;
@@ -211,7 +211,7 @@ public class CustomApplication extends MultiDexApplication {
 				}
 			}
 			this.nextPage = nextPage;
-			if(fetchedActivity != activity) {
+			if(currentActivityClass != activity) {
 				if (currentActivity != null && (shouldFinishExitingSection || currentActivity.getStackSize() <= 0)) {
 					shouldFinishExitingSection = false;
 					currentActivity.finish();

@@ -41,8 +41,8 @@ public class MainActivity extends BaseActivity {
     
     private void fireEvents() {
     	Object onStart = Config.getObject("events.onstart");
-    	Event onbook = new Event(onStart, null, this);
-		onbook.execute(null);
+    	Event onStartEvent = new Event(onStart, null, this);
+		onStartEvent.execute(null);
 		finish();
     }
 

@@ -94,13 +94,13 @@ public class ApiReference {
                     .connectTimeout(300, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(20, TimeUnit.SECONDS);
-            Request.Builder bJson = new Request.Builder().addHeader("Authorization", "Bearer " + apiKey);
+            Request.Builder requestBuilder = new Request.Builder().addHeader("Authorization", "Bearer " + apiKey);
             // The body is {"provider": ..., "method": ..., "parameters": {...}}, where
             // "parameters" is optional.
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.toString());
-            bJson.url(System.getProperty("quadato.api.url", API_URL));
-            Call res = builder.build().newCall(bJson.post(body).build());
-            res.enqueue(new Callback() {
+            requestBuilder.url(System.getProperty("quadato.api.url", API_URL));
+            Call call = builder.build().newCall(requestBuilder.post(body).build());
+            call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Message message = new Message();

@@ -207,7 +207,7 @@ public class Content {
         });
     }
 
-    public boolean putContentInView(int data) {
+    public boolean putContentInView(int readFrom) {
 
         return false;
     }

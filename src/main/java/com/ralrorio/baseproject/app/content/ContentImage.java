@@ -51,7 +51,7 @@ public class ContentImage extends Content {
     }
 
     @Override
-    public boolean putContentInView(int data) {
+    public boolean putContentInView(int readFrom) {
 
         // EXPIRED refuses the update. PAUSED claims success but leaves the view unchanged.
         if (status == Content.EXPIRED) return false;
@@ -59,7 +59,7 @@ public class ContentImage extends Content {
 
         try {
             Bitmap image;
-            switch (data) {
+            switch (readFrom) {
                 case AS_STREAM:
                     InputStream is = CacheManager.getStream(getFileName(null));
                     image = BitmapFactory.decodeStream(is);

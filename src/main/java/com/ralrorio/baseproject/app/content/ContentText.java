@@ -13,14 +13,14 @@ class ContentText extends Content {
     }
 
     @Override
-    public boolean putContentInView(int data) {
+    public boolean putContentInView(int readFrom) {
 
         // EXPIRED refuses the update. PAUSED claims success but leaves the view unchanged.
         if (status == Content.EXPIRED) return false;
         if (status == Content.PAUSED) return true;
 
         String text;
-        switch (data) {
+        switch (readFrom) {
             case AS_STREAM:
             case AS_TEXT:
                 text = CacheManager.getAsString(cachedFileName);

@@ -128,17 +128,17 @@ public class DatabaseManager{
         DataBase dataBase = instance.databases.get(key);
 
         // walk up the key's dotted prefixes until a registered database is found
-        String index = key;
+        String prefix = key;
         while(dataBase == null){
-            int dotPosition = index.lastIndexOf(".");
+            int dotPosition = prefix.lastIndexOf(".");
             // Stops once no dot remains after position 0. A key whose only dot is its first
             // character is never shortened.
             if(dotPosition > 0){
-                index = index.substring(0, dotPosition);
+                prefix = prefix.substring(0, dotPosition);
             }else{
                 break;
             }
-            dataBase = instance.databases.get(index);
+            dataBase = instance.databases.get(prefix);
         }
 
         if(dataBase == null) {
@@ -197,22 +197,22 @@ public class DatabaseManager{
         DataBase dataBase = instance.databases.get(key);
 
         // walk up the key's dotted prefixes until a registered database is found
-        String index = key;
+        String prefix = key;
         while(dataBase == null){
-            int dotPosition = index.lastIndexOf(".");
+            int dotPosition = prefix.lastIndexOf(".");
             if(dotPosition > 0){
-                index = index.substring(0, dotPosition);
+                prefix = prefix.substring(0, dotPosition);
             }else{
                 break;
             }
-            dataBase = instance.databases.get(index);
+            dataBase = instance.databases.get(prefix);
         }
 
         if(dataBase == null) {
             dataBase = open(keys[0]+"."+keys[1], null, null,-1, null, context, null);
         }
-        else if(!dataBase.isReferenceReady(index)){
-            dataBase.open(index, null, null,-1, null, context, null);
+        else if(!dataBase.isReferenceReady(prefix)){
+            dataBase.open(prefix, null, null,-1, null, context, null);
         }
 
         if(dataBase == null){

@@ -431,8 +431,8 @@ public class PropertyManager {
 		get(field != null ? null : condition.optString("left", null), context, (t, left) -> {
 			final Object leftValue = field != null && item != null ? item.get(field) : left;
 			Object right = condition.opt("value");
-			get(right instanceof String ? (String) right : null, context, (t2, rightRef) -> {
-				Object rightValue = right instanceof String ? rightRef : right;
+			get(right instanceof String ? (String) right : null, context, (t2, resolvedRight) -> {
+				Object rightValue = right instanceof String ? resolvedRight : right;
 				listener.onConditionResult(compare(leftValue, condition.optString("operator", "=="), rightValue));
 			}, "condition");
 		}, "condition");

@@ -91,8 +91,8 @@ public class Request implements PropertyManager.PropertyListener{
             }
 
             if(jsonObject.has("headers")){
-                JSONObject params = jsonObject.getJSONObject("headers");
-                request.requestHeaders = new JSONObject(params.toString());
+                JSONObject headers = jsonObject.getJSONObject("headers");
+                request.requestHeaders = new JSONObject(headers.toString());
             }
 
             if(jsonObject.has("onsuccess")){
@@ -185,7 +185,7 @@ public class Request implements PropertyManager.PropertyListener{
      */
     private void makeRequest(){
         OkHttpClient client = new OkHttpClient();
-        okhttp3.Request.Builder RequestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
 
         okhttp3.Request request = null;
         if(requestHeaders != null) {
@@ -193,7 +193,7 @@ public class Request implements PropertyManager.PropertyListener{
             try {
                 while (iterator.hasNext()) {
                     String key = iterator.next();
-                    RequestBuilder = RequestBuilder.addHeader(key, requestHeaders.get(key).toString());
+                    requestBuilder = requestBuilder.addHeader(key, requestHeaders.get(key).toString());
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -203,7 +203,7 @@ public class Request implements PropertyManager.PropertyListener{
         if(params != null) {
             if(method == POST) {
                 okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString());
-                request = RequestBuilder.url(url).post(body).build();
+                request = requestBuilder.url(url).post(body).build();
             }else{
                 HttpUrl.Builder builder = HttpUrl.parse(url).newBuilder();
                 Iterator<String> iterator = params.keys();
@@ -217,10 +217,10 @@ public class Request implements PropertyManager.PropertyListener{
                 }
                 // url is overwritten with the query-expanded address.
                 url = builder.toString();
-                request = RequestBuilder.url(url).build();
+                request = requestBuilder.url(url).build();
             }
         }else {
-            request = RequestBuilder.url(url).build();
+            request = requestBuilder.url(url).build();
         }
 
         // Asynchronous. onFailure and a non-successful onResponse run onError on OkHttp's callback
@@ -306,8 +306,8 @@ public class Request implements PropertyManager.PropertyListener{
         // JsonDataBase, so the cast holds for those.
         JsonDataBase jsonDataBase = (JsonDataBase) DatabaseManager.open(into, null, null, null,null, context, null);
         PropertyManager.ListenerRegistration listener;
-        int aux = into.indexOf(".", 11);
-        if(aux > 0) {
+        int dotIndex = into.indexOf(".", 11);
+        if(dotIndex > 0) {
             listener = PropertyManager.getListenerRegistration(into);
         }else{
             listener = PropertyManager.getListenerRegistration(null);
@@ -343,8 +343,8 @@ public class Request implements PropertyManager.PropertyListener{
     private void jsonArrayIntoDatabase(JSONArray value){
         JsonDataBase jsonDataBase = (JsonDataBase) DatabaseManager.open(into, null, null, null,null, context, null);
         PropertyManager.ListenerRegistration listener;
-        int aux = into.indexOf(".", 11);
-        if(aux > 0) {
+        int dotIndex = into.indexOf(".", 11);
+        if(dotIndex > 0) {
             listener = PropertyManager.getListenerRegistration(into);
         }else{
             listener = PropertyManager.getListenerRegistration(null);

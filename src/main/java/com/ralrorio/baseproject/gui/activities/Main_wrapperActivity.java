@@ -169,7 +169,7 @@ public class Main_wrapperActivity extends BaseActivity implements View.OnClickLi
                         // item's R.id name, and the property to change.
                         if (crumbs.length == 5){
                             final NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-                            final Menu nav_Menu = navigationView.getMenu();
+                            final Menu navMenu = navigationView.getMenu();
 
                             if (crumbs[4].equals("visible")){
                                 // Posted to the navigation view's queue, so it runs after pending
@@ -177,7 +177,7 @@ public class Main_wrapperActivity extends BaseActivity implements View.OnClickLi
                                 navigationView.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        MenuItem posMenuItem = nav_Menu.findItem(Util.getResId(crumbs[3], R.id.class));
+                                        MenuItem posMenuItem = navMenu.findItem(Util.getResId(crumbs[3], R.id.class));
                                         if (posMenuItem != null){
                                             posMenuItem.setVisible((Boolean) propertyValue);
                                         }
@@ -185,7 +185,7 @@ public class Main_wrapperActivity extends BaseActivity implements View.OnClickLi
                                 });
                             }
                             else if (crumbs[4].equals("enabled")){
-                                nav_Menu.findItem(Util.getResId(crumbs[3], R.id.class)).setEnabled((Boolean) propertyValue);
+                                navMenu.findItem(Util.getResId(crumbs[3], R.id.class)).setEnabled((Boolean) propertyValue);
                             }
                             invalidateOptionsMenu();
                         }
@@ -197,11 +197,11 @@ public class Main_wrapperActivity extends BaseActivity implements View.OnClickLi
             }
 
             if (crumbs[1].equals("actionbar") || crumbs[1].equals("toolbar")){
-                ActionBar aB = getSupportActionBar();
-                if (aB != null) {
+                ActionBar actionBar = getSupportActionBar();
+                if (actionBar != null) {
                     switch (crumbs[2]) {
                         case ("title"):
-                            aB.setTitle((String) propertyValue);
+                            actionBar.setTitle((String) propertyValue);
                             break;
                     }
                 }

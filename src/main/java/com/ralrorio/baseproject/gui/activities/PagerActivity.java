@@ -104,11 +104,11 @@ public class PagerActivity extends BaseActivity implements View.OnClickListener 
         if (crumbs[0].equals("@wrapper") || crumbs[0].equals("@section")){
 
             if (crumbs[1].equals("actionbar") || crumbs[1].equals("toolbar")){
-                ActionBar aB = getSupportActionBar();
-                if (aB != null) {
+                ActionBar actionBar = getSupportActionBar();
+                if (actionBar != null) {
                     switch (crumbs[2]) {
                         case ("title"):
-                            aB.setTitle((String) propertyValue);
+                            actionBar.setTitle((String) propertyValue);
                             break;
                     }
                 }
@@ -144,10 +144,10 @@ public class PagerActivity extends BaseActivity implements View.OnClickListener 
             // Se hace la comprobación del fragmento ya en el adapter
 
             // Primero se averiguar el fragmento que está activo
-            int currentF = mViewPager.getCurrentItem();
+            int currentItem = mViewPager.getCurrentItem();
 
             // Ahora se averigua que pagina contiene
-            String pageName = mSectionsPagerAdapter.getItem(currentF).page.getName();
+            String pageName = mSectionsPagerAdapter.getItem(currentItem).page.getName();
 
             // comparo con la página a cargar
             if (TextUtils.equals(pageName, nextPage.getName())) {

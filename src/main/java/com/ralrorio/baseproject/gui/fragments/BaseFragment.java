@@ -219,19 +219,19 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Even
     @Override
     public void setElementProperty(String property, Object value){
         try {
-            String v = value == null ? null : value.toString();
+            String stringValue = value == null ? null : value.toString();
             String[] parts = property.split("\\.");
             int id = Util.getResId(parts[0], R.id.class);
             if (id > 0){
                 View currentView = rootView.findViewById(id);
                 if (currentView != null) {
                     if (parts[1].equals("alpha")) {
-                        currentView.setAlpha(Float.parseFloat(v));
+                        currentView.setAlpha(Float.parseFloat(stringValue));
                     } else if (parts[1].equals("font")) {
                         // substring(6) drops "@font" plus one separator, so "@font/bold" becomes
                         // "bold". The name then goes through PropertyManager and resolves as an
                         // R.font id.
-                        int fontId = Util.getResId((String) PropertyManager.get(v.startsWith("@font") ? v.substring(6) : v), R.font.class);
+                        int fontId = Util.getResId((String) PropertyManager.get(stringValue.startsWith("@font") ? stringValue.substring(6) : stringValue), R.font.class);
                         Typeface tf = ResourcesCompat.getFont(getContext(), fontId);
                         if (currentView instanceof TextView) {
                             ((TextView) currentView).setTypeface(tf);
@@ -241,7 +241,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Even
                     } else if (parts[1].equals("font_size")) {
                         // The value is resolved through PropertyManager before parsing.
                         // TextView.setTextSize(float) treats the number as sp.
-                        float size = Float.parseFloat(PropertyManager.get(v).toString());
+                        float size = Float.parseFloat(PropertyManager.get(stringValue).toString());
                         if (currentView instanceof TextView) {
                             ((TextView) currentView).setTextSize(size);
                         } else if (currentView instanceof TextInputEditText) {
@@ -249,22 +249,22 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Even
                         }
                     } else if (parts[1].equals("value")) {
                         if (currentView instanceof Switch){
-                            ((Switch)currentView).setChecked(Boolean.parseBoolean(v));
+                            ((Switch)currentView).setChecked(Boolean.parseBoolean(stringValue));
                         } else if (currentView instanceof SeekBar){
-                            ((SeekBar) currentView).setProgress(Integer.parseInt(v));
+                            ((SeekBar) currentView).setProgress(Integer.parseInt(stringValue));
                         }
                     } else if (parts[1].equals("backgroundColor")) {
                         int colorId;
                         // Only "@color/name" references apply. substring(7) turns "@color/primary"
                         // into "primary", and any other value is ignored.
-                        if (v.startsWith("@color")) {
-                            colorId = Util.getResId(v.substring(7), R.color.class);
+                        if (stringValue.startsWith("@color")) {
+                            colorId = Util.getResId(stringValue.substring(7), R.color.class);
                             currentView.setBackgroundColor(ContextCompat.getColor(currentView.getContext(), colorId));
                         }
                     } else if (parts[1].equals("color")) {
                         int colorId;
-                        if (v.startsWith("@color")) {
-                            colorId = Util.getResId(v.substring(7), R.color.class);
+                        if (stringValue.startsWith("@color")) {
+                            colorId = Util.getResId(stringValue.substring(7), R.color.class);
                             if (currentView instanceof TextView) {
                                 ((TextView) currentView).setTextColor(ContextCompat.getColor(currentView.getContext(), colorId));
                             } else if (currentView instanceof TextInputEditText) {
@@ -283,8 +283,8 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Even
                         }
                     } else if (parts[1].equals("hintColor")) {
                         int colorId;
-                        if (v.startsWith("@color")) {
-                            colorId = Util.getResId(v.substring(7), R.color.class);
+                        if (stringValue.startsWith("@color")) {
+                            colorId = Util.getResId(stringValue.substring(7), R.color.class);
                             ((TextInputEditText) currentView).setHintTextColor(ContextCompat.getColor(currentView.getContext(), colorId));
                         }
                     }

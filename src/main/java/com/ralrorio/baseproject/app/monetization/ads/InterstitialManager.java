@@ -30,20 +30,20 @@ public class InterstitialManager {
     }
 
     public static void show(String placement, final Event event, final Activity activity) {
-        final Interstitial instertitial = instance.placements.get(placement);
+        final Interstitial interstitial = instance.placements.get(placement);
         // With no ready ad the event continues at once, so the caller's flow never waits on an ad.
-        if (instertitial == null || !instertitial.isReady()) {
+        if (interstitial == null || !interstitial.isReady()) {
             if (event != null) {
                 event.prepareNextFunction();
             }
             return;
         }
 
-        instertitial.show(new InterstitialListener() {
+        interstitial.show(new InterstitialListener() {
             @Override
             public void onAdClosed() {
                 // Reloads right after closing so the next show has an ad.
-                instertitial.preload();
+                interstitial.preload();
                 if (event != null) {
                     event.prepareNextFunction();
                 }

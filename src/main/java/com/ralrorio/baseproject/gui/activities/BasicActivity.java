@@ -60,7 +60,7 @@ public class BasicActivity extends BaseActivity implements View.OnClickListener 
   }
 
   private void initToolBar() {
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }

@@ -168,7 +168,7 @@ public class Main_wrapperActivity extends BaseActivity implements View.OnClickLi
                         // Menu paths need exactly five segments: prefix, "drawer", "menu", the
                         // item's R.id name, and the property to change.
                         if (crumbs.length == 5){
-                            final NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+                            final NavigationView navigationView = findViewById(R.id.nav_view);
                             final Menu navMenu = navigationView.getMenu();
 
                             if (crumbs[4].equals("visible")){
@@ -217,7 +217,7 @@ public class Main_wrapperActivity extends BaseActivity implements View.OnClickLi
      * this to consume the press.
      */
     private boolean closeDrawer() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
             return true;
@@ -229,7 +229,7 @@ public class Main_wrapperActivity extends BaseActivity implements View.OnClickLi
      * Mirrors closeDrawer: true only when the drawer was closed and an open was started.
      */
     private boolean openDrawer() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (!drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.openDrawer(GravityCompat.START);
             return true;
@@ -239,17 +239,17 @@ public class Main_wrapperActivity extends BaseActivity implements View.OnClickLi
 
     private void initToolBar(){
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // All three header views come from the first header of the navigation view.
         headerIcon = (ImageView) navigationView.getHeaderView(0).findViewById(R.id.navHeaderIcon);
         headerTitle = (TextView) navigationView.getHeaderView(0).findViewById(R.id.navHeaderTitle);
         headerSubtitle = (TextView) navigationView.getHeaderView(0).findViewById(R.id.navHeaderSubtitle);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle ties the toolbar's navigation button to the drawer. Zero is passed for both
         // description resources.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(

@@ -44,7 +44,7 @@ public class PagerActivity extends BaseActivity implements View.OnClickListener 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // On every page change the selected fragment becomes currentFragment and receives
         // onReturned, so a page can react when swiped back to.
@@ -68,7 +68,7 @@ public class PagerActivity extends BaseActivity implements View.OnClickListener 
             }
         });
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
 
         // Tab labels come from the adapter's getPageTitle, so the adapter must be attached before
         // this call.
@@ -199,7 +199,7 @@ public class PagerActivity extends BaseActivity implements View.OnClickListener 
 
     private void initToolBar(){
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(mToolbar);
 

@@ -73,9 +73,27 @@ public class BaseDialogFragment extends DialogFragment implements Event.EventCal
     BaseDialogFragment instance = this;
 	private JSONObject function;
 
+    private boolean stopped;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (stopped) {
+            stopped = false;
+            onRestarted();
+        }
+    }
+
+    /**
+     * Runs when the dialog starts again after a stop, to take up what its onStop dropped.
+     */
+    protected void onRestarted() {
+    }
+
     @Override
     public void onStop() {
         super.onStop();
+        stopped = true;
     }
 
     @Override

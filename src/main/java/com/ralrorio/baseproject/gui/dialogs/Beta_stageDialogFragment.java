@@ -17,7 +17,6 @@ import com.quadato.yocolorista.R;
 
 public class Beta_stageDialogFragment extends BaseDialogFragment implements PropertyManager.PropertyListener {
 	View element;
-	private boolean stopped;
     public Beta_stageDialogFragment() {
      	instance = this;  
     }
@@ -68,12 +67,8 @@ public class Beta_stageDialogFragment extends BaseDialogFragment implements Prop
 	}
 
 	@Override
-	public void onStart() {
-		super.onStart();
-		if (stopped) {
-			stopped = false;
-			loadFromSource(rootView);
-		}
+	protected void onRestarted() {
+		loadFromSource(rootView);
 	}
 
 	@Override
@@ -81,7 +76,6 @@ public class Beta_stageDialogFragment extends BaseDialogFragment implements Prop
 		super.onStop();
 		// Unregisters with the same key and tag used in loadFromSource.
 		PropertyManager.removeListener("@cookie.betafase", "betabaseswitch");
-		stopped = true;
 	}
 
 	@Override

@@ -24,8 +24,6 @@ public class Cantidad_settingDialogFragment extends BaseDialogFragment implement
 
     View element;
 
-    private boolean stopped;
-
     public Cantidad_settingDialogFragment() {
         instance = this;
     }
@@ -93,12 +91,8 @@ public class Cantidad_settingDialogFragment extends BaseDialogFragment implement
         ContentLoader.add("insertcantidadtitletxt2", "@property.updatetitle", false, true, v.findViewById(R.id.insertcantidadtitletxt2));
    }
     @Override
-    public void onStart() {
-        super.onStart();
-        if (stopped) {
-            stopped = false;
-            loadFromSource(v);
-        }
+    protected void onRestarted() {
+        loadFromSource(v);
     }
 
     @Override
@@ -107,7 +101,6 @@ public class Cantidad_settingDialogFragment extends BaseDialogFragment implement
         // Drops the same property and tag pair that was registered in loadFromSource.
         PropertyManager.removeListener("@property.cantidadselected", "balanzadialogsettinginputtxt");
         ContentLoader.cancel("insertcantidadtitletxt2");
-        stopped = true;
     }
     
     @Override

@@ -21,8 +21,6 @@ public class CdzforgotpasswordDialogFragment extends BaseDialogFragment implemen
 
     View element;
 
-    private boolean stopped;
-
     public CdzforgotpasswordDialogFragment() {
         instance = this;
     }
@@ -89,12 +87,8 @@ public class CdzforgotpasswordDialogFragment extends BaseDialogFragment implemen
         PropertyManager.get("@property.email", getContext(), this, "cdzForgotPassEmailInput");
     }
     @Override
-    public void onStart() {
-        super.onStart();
-        if (stopped) {
-            stopped = false;
-            loadFromSource(v);
-        }
+    protected void onRestarted() {
+        loadFromSource(v);
     }
 
     @Override
@@ -102,7 +96,6 @@ public class CdzforgotpasswordDialogFragment extends BaseDialogFragment implemen
         super.onStop();
         // Removes the same property and tag pair that was added in loadFromSource.
         PropertyManager.removeListener("@property.email", "cdzForgotPassEmailInput");
-        stopped = true;
     }
     
     @Override

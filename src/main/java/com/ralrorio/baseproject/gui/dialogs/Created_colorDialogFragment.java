@@ -31,7 +31,6 @@ public class Created_colorDialogFragment extends BaseDialogFragment implements P
 
 
       View element;
-      private boolean stopped;
 
       /**
        * Sets instance here as well as in newInstance, so a fragment the system recreates through
@@ -149,12 +148,8 @@ public class Created_colorDialogFragment extends BaseDialogFragment implements P
       }
 
       @Override
-      public void onStart() {
-        super.onStart();
-        if (stopped) {
-          stopped = false;
+      protected void onRestarted() {
           loadFromSource(v);
-        }
       }
 
       @Override
@@ -188,7 +183,6 @@ public class Created_colorDialogFragment extends BaseDialogFragment implements P
         ContentLoader.cancel("text1712669521715");
 
         ContentLoader.cancel("image1712669478810");
-        stopped = true;
 
       }
 

@@ -105,16 +105,9 @@ public class Eliminar_cuenta2DialogFragment extends BaseDialogFragment
         PropertyManager.get( "@property.elimina_pass", getContext(), this, "contrasena_eliminarinput1682169409728" );
     }
 
-        private boolean stopped;
-
         @Override
-        public void onStart()
-        {
-            super.onStart();
-            if (stopped) {
-                stopped = false;
-                loadFromSource(v);
-            }
+        protected void onRestarted() {
+            loadFromSource(v);
         }
 
         @Override
@@ -125,7 +118,6 @@ public class Eliminar_cuenta2DialogFragment extends BaseDialogFragment
             // Unregisters on stop, so property updates stop reaching a dialog that is no longer
             // visible.
             PropertyManager.removeListener("@property.elimina_pass", "contrasena_eliminarinput1682169409728");
-            stopped = true;
         }
     /**
      * Method used to initialize the view elements.

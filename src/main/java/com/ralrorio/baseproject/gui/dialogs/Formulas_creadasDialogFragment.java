@@ -22,7 +22,6 @@ import com.quadato.yocolorista.R;
  */
 public class Formulas_creadasDialogFragment extends BaseDialogFragment implements PropertyManager.PropertyListener{
        View element;
-    private boolean stopped;
 
     /**
      * Fragments need a public no-argument constructor so the system can recreate them. Setting
@@ -108,12 +107,8 @@ public class Formulas_creadasDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        if (stopped) {
-            stopped = false;
-            loadFromSource(v);
-        }
+    protected void onRestarted() {
+        loadFromSource(v);
     }
 
     @Override
@@ -126,7 +121,6 @@ public class Formulas_creadasDialogFragment extends BaseDialogFragment implement
         PropertyManager.removeListener("@firebase.firestore.usuarios.(@firebase.user.id).currentweek", "weekformulastxt" );
 
         PropertyManager.removeListener("@firebase.firestore.usuarios.(@firebase.user.id).totalcreated", "totalformulastxt" );
-        stopped = true;
 
     }
 

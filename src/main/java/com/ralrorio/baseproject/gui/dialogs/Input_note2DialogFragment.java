@@ -16,7 +16,6 @@ import com.quadato.yocolorista.R;
 
 public class Input_note2DialogFragment extends BaseDialogFragment implements PropertyManager.PropertyListener{
        View element;
-    private boolean stopped;
 
     /**
      * A public no-argument constructor is required for the system to recreate the fragment.
@@ -97,12 +96,8 @@ public class Input_note2DialogFragment extends BaseDialogFragment implements Pro
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        if (stopped) {
-            stopped = false;
-            loadFromSource(v);
-        }
+    protected void onRestarted() {
+        loadFromSource(v);
     }
 
     @Override
@@ -111,7 +106,6 @@ public class Input_note2DialogFragment extends BaseDialogFragment implements Pro
 
         // The path and tag must match the registration in loadFromSource.
         PropertyManager.removeListener("@property.descripcion", "inputpg2txt" );
-        stopped = true;
 
     }
 

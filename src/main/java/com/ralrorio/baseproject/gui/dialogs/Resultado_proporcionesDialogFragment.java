@@ -28,7 +28,6 @@ public class Resultado_proporcionesDialogFragment extends BaseDialogFragment imp
 
 //============================== Attributes =============================
     View element;
-    private boolean stopped;
 
 //============================== Constructors ===========================
 
@@ -99,12 +98,8 @@ public class Resultado_proporcionesDialogFragment extends BaseDialogFragment imp
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        if (stopped) {
-            stopped = false;
-            loadFromSource(v);
-        }
+    protected void onRestarted() {
+        loadFromSource(v);
     }
 
     @Override
@@ -120,7 +115,6 @@ public class Resultado_proporcionesDialogFragment extends BaseDialogFragment imp
         ContentLoader.cancel("colorcreardialogtxt");
         ContentLoader.cancel("colorcreadialogimg");
         ContentLoader.cancel("cantidadtintedialogtxt");
-        stopped = true;
     }
 
     @Override

@@ -298,6 +298,10 @@ public class At10cartalistListAdapter extends RecyclerView.Adapter<At10cartalist
 			if (id.equals(data.get(i).id))
 			{
 				data.remove(i);
+				if (i < selectedIndex)
+					selectedIndex--;
+				else if (i == selectedIndex)
+					selectedIndex = -1;
 				onDataChanged();
 				if (selectedItem!=null && selectedItem.equals(id))
 					selectedItem = null;

@@ -304,6 +304,10 @@ public class At1cartalistListAdapter extends RecyclerView.Adapter<At1cartalistLi
 			if (id.equals(data.get(i).id))
 			{
 				data.remove(i);
+				if (i < selectedIndex)
+					selectedIndex--;
+				else if (i == selectedIndex)
+					selectedIndex = -1;
 				onDataChanged();
 				if (selectedItem!=null && selectedItem.equals(id))
 					selectedItem = null;

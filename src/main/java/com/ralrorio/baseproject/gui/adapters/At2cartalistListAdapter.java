@@ -293,6 +293,11 @@ public class At2cartalistListAdapter
 			for (int x=data.size()-1;x>=0;x--){
 				if (id.equals(data.get(x).id)){
 					data.remove(x);
+					if(x<selectedIndex){
+						selectedIndex--;
+					} else if(x==selectedIndex){
+						selectedIndex=-1;
+					}
 					onDataChanged();
 					if(selectedItem!=null && selectedItem.equals(id)){
 						selectedItem=null;

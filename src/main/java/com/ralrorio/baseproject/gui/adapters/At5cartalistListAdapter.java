@@ -274,6 +274,10 @@ public class At5cartalistListAdapter extends RecyclerView.Adapter<At5cartalistLi
             if (objectID.equals(data.get(position).id))
             {
                 data.remove(position);
+                if (position < selectedIndex)
+                    selectedIndex--;
+                else if (position == selectedIndex)
+                    selectedIndex = -1;
                 onDataChanged();
                 if (selectedItem!=null && selectedItem.equals(objectID))
                     selectedItem=null;

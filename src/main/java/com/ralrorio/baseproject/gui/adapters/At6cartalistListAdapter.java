@@ -63,7 +63,7 @@ public boolean getElementProperty(String prop, PropertyManager.PropertyListener 
             listener.onPropertyReady(requestID, getItemCount());
             return true;
         }
-        // "value" reads data at selectedIndex, which stays 0 until a row is clicked, and answers
+        // "value" reads data at selectedIndex, which starts at 0, and answers
         // null when the list holds no entry at that index.
         if(prop.equals("value"))
         {
@@ -294,16 +294,18 @@ switch(motionEvent.getAction())
     @Override
     public void onDataObjectDeleted(String id) {
         // Scans from the end and removes only the last row with this id. A null id removes
-        // nothing. Stored rows must have non-null ids.
+        // nothing. Stored rows with a null id never match.
         int i = data.size();
         if(id != null)
             for(i--; i >= 0; i--)
             {
-                if(data.get(i).id.equals(id))
+                if(id.equals(data.get(i).id))
                 {
                     data.remove(i);
                     if(i < selectedIndex)
                         selectedIndex--;
+                    else if(i == selectedIndex)
+                        selectedIndex = -1;
                     onDataChanged();
                     if(selectedItem != null && selectedItem.equals(id))
                         selectedItem=null;

@@ -249,6 +249,10 @@ public class At8cartalistListAdapter extends RecyclerView.Adapter<At8cartalistLi
             for(int i=size-1;i>=0;--i) {
                 if (docID.equals(data.get(i).id)) {
                     data.remove(i);
+                    if(i<selectedIndex)
+                        selectedIndex--;
+                    else if(i==selectedIndex)
+                        selectedIndex=-1;
                     onDataChanged();
                     if(selectedItem !=null && selectedItem.equals(docID))
                         selectedItem=null;

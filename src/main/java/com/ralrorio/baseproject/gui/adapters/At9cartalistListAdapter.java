@@ -241,12 +241,13 @@ public class At9cartalistListAdapter extends RecyclerView.Adapter<At9cartalistLi
         int size = data.size();
         if(docID!=null &&  size>0) {
             docID=docID.toString();
-            // Scans from the end and removes only the last row with this id. Every stored item
-            // needs a non-null id for this comparison.
+            // Scans from the end and removes only the last row with this id. Stored items with a
+            // null id never match.
             for(int i=size-1;i>=0;--i) {
-                if (data.get(i).id.equals(docID)) {
+                if (docID.equals(data.get(i).id)) {
                     data.remove(i);
                     if(i<selectedIndex) --selectedIndex;
+                    else if(i==selectedIndex) selectedIndex=-1;
                     onDataChanged();
                     if(selectedItem !=null && selectedItem.equals(docID))
                         selectedItem=null;

@@ -221,7 +221,7 @@ public class ColorSelectionDeseadoListListAdapter extends RecyclerView.Adapter<C
             // Scans from the end and stops at the first match, so at most one entry is removed. A
             // null path removes nothing.
             for (i -= 1; i >= 0; i--) {
-                if (data.get(i).id.equals(pathToFireDocument)) {
+                if (pathToFireDocument.equals(data.get(i).id)) {
                     data.remove(i);
                     if(i<selectedIndex) selectedIndex--;
                     else if(i==selectedIndex) selectedIndex = -1;

@@ -223,6 +223,8 @@ public class ColorSelectionNaturalListListAdapter extends RecyclerView.Adapter<C
             for (i -= 1; i >= 0; i--) {
                 if (pathToFireDocument.equals(data.get(i).id)) {
                     data.remove(i);
+                    if(i<selectedIndex) selectedIndex--;
+                    else if(i==selectedIndex) selectedIndex = -1;
                     onDataChanged();
                     // Clearing the selected id keeps a deleted item from staying highlighted.
                     if(selectedItem!=null && selectedItem.equals(pathToFireDocument)){

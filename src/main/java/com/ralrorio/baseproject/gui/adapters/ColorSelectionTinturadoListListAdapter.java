@@ -280,6 +280,10 @@ public class ColorSelectionTinturadoListListAdapter extends androidx.recyclervie
 			for(int i = max - 1; i >= 0; i--) {
 				if(id.equals(data.get(i).id)) {
 					data.remove(i);
+					if(i < selectedIndex)
+						selectedIndex--;
+					else if(i == selectedIndex)
+						selectedIndex = -1;
 					onDataChanged();
                     if(selectedItem != null && selectedItem.equals(id))
                         selectedItem = null;

@@ -275,7 +275,7 @@ public class ColorSelectionprocesListListAdapter extends androidx.recyclerview.w
 		int max = data.size();
 		if(id != null) {
 			for(int i = max - 1; i >= 0; i--) {
-				if(data.get(i).id.equals(id)) {
+				if(id.equals(data.get(i).id)) {
 					data.remove(i);
 					if(i < selectedIndex)
 						selectedIndex--;

@@ -55,7 +55,7 @@ public class ColorpopularlistListAdapter
 
 	/**
 	 * Returns true only for the four names handled here. "value" reads data at selectedIndex,
-	 * which stays 0 until a row is clicked, so it needs a non-empty list.
+	 * which starts at 0, and is null when no record is there.
 	 */
 	public boolean getElementProperty(String elem, com.ralrorio.baseproject.app.data.PropertyManager.PropertyListener listener, String what)
 	{
@@ -76,7 +76,7 @@ public class ColorpopularlistListAdapter
 		}
         else if(elem.equals("value"))
         {
-            listener.onPropertyReady(what, data.get(selectedIndex).data);
+            listener.onPropertyReady(what, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 		return false;
@@ -277,6 +277,10 @@ public class ColorpopularlistListAdapter
                 if(id.equals(data.get(i).id))
                 {
                     data.remove(i);
+                    if(i < selectedIndex)
+                        selectedIndex--;
+                    else if(i == selectedIndex)
+                        selectedIndex = -1;
                     onDataChanged();
                     if(selectedItem!= null && selectedItem.equals(id))
                         selectedItem = null;

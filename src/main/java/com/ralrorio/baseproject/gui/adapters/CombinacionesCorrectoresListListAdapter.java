@@ -54,7 +54,7 @@ public class CombinacionesCorrectoresListListAdapter
 
 	/**
 	 * Answers only these four names and returns false for any other. "value" indexes data with
-	 * selectedIndex, which is 0 before any click, so the list must not be empty.
+	 * selectedIndex, which starts at 0, and gives null when no entry is there.
 	 */
 	public boolean getElementProperty(String elem, com.ralrorio.baseproject.app.data.PropertyManager.PropertyListener listener, String what)
 	{
@@ -75,7 +75,7 @@ public class CombinacionesCorrectoresListListAdapter
 		}
         else if(elem.equals("value"))
         {
-            listener.onPropertyReady(what, data.get(selectedIndex).data);
+            listener.onPropertyReady(what, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 		return false;
@@ -288,6 +288,10 @@ public class CombinacionesCorrectoresListListAdapter
                 if(id.equals(data.get(i).id))
                 {
                     data.remove(i);
+                    if(i < selectedIndex)
+                        selectedIndex--;
+                    else if(i == selectedIndex)
+                        selectedIndex = -1;
                     onDataChanged();
                     if(selectedItem!= null && selectedItem.equals(id))
                         selectedItem = null;

@@ -55,7 +55,7 @@ public class CreadoslistListAdapter
 
 	/**
 	 * Returns true only for the four names handled here. "value" reads data at selectedIndex,
-	 * which is 0 until a click, and is null when no record is there.
+	 * which starts at 0, and is null when no record is there.
 	 */
 	public boolean getElementProperty(String elem, com.ralrorio.baseproject.app.data.PropertyManager.PropertyListener listener, String what)
 	{
@@ -287,7 +287,7 @@ public class CreadoslistListAdapter
             {
                 // Only the last matching entry is removed. The selection is cleared only if it
                 // held that id.
-                if(data.get(i).id.equals(id))
+                if(id.equals(data.get(i).id))
                 {
                     data.remove(i);
                     if(i < selectedIndex)
@@ -312,7 +312,7 @@ public class CreadoslistListAdapter
 		if(id != null)
 			for(int i = count-1; i >= 0; i--)
 			{
-				if(data.get(i).id.equals(id))
+				if(id.equals(data.get(i).id))
 				{
 					data.set(i, (DataObject)o);
 					onDataChanged();

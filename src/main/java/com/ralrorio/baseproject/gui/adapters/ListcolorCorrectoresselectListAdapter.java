@@ -273,13 +273,13 @@ public class ListcolorCorrectoresselectListAdapter extends RecyclerView.Adapter<
 
     @Override
     public void onDataObjectDeleted(String idx) {
-        // Searches from the end and removes only the last entry whose id matches. Stored items
-        // need a non-null id. The selected id is cleared only when it named the removed id, and
-        // the selected index follows the remaining rows.
+        // Searches from the end and removes only the last entry whose id matches. The selected id
+        // is cleared only when it named the removed id, and the selected index follows the
+        // remaining rows.
         int lastItem = data.size();
         if (idx != null)
         for (int i = lastItem - 1; i >= 0; i--) {
-            if (data.get(i).id.equals(idx)) {
+            if (idx.equals(data.get(i).id)) {
                 data.remove(i);
                 if (i < selectedIndex) {
                     selectedIndex--;
@@ -297,13 +297,12 @@ public class ListcolorCorrectoresselectListAdapter extends RecyclerView.Adapter<
 
     @Override
     public void onDataObjectReceived(String left, Object update) {
-        // A row with a known id is replaced in place. A new id or a null id is appended. Stored
-        // items need a non-null id.
+        // A row with a known id is replaced in place. A new id or a null id is appended.
         int lastItem = data.size();
         DataObject d = (DataObject)update;
         if (d.id != null)
             for (int i = lastItem - 1; i >= 0; i--) {
-                if (data.get(i).id.equals(d.id)) {
+                if (d.id.equals(data.get(i).id)) {
                     data.set(i, (DataObject) d);
                     onDataChanged();
                     return;

@@ -272,12 +272,12 @@ public class ListcolorselectListAdapter extends RecyclerView.Adapter<Listcolorse
 
     @Override
     public void onDataObjectDeleted(String idx) {
-        // Scans from the end and removes only the last entry whose id matches. Stored ids must be
-        // non-null. The selection is cleared only if it named the removed id.
+        // Scans from the end and removes only the last entry whose id matches. The selection is
+        // cleared only if it named the removed id.
         int lastItem = data.size();
         if (idx != null)
         for (int i = lastItem - 1; i >= 0; i--) {
-            if (data.get(i).id.equals(idx)) {
+            if (idx.equals(data.get(i).id)) {
                 data.remove(i);
                 if (i < selectedIndex) {
                     selectedIndex--;

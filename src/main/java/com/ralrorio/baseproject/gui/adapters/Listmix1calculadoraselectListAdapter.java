@@ -68,8 +68,7 @@ public class Listmix1calculadoraselectListAdapter
     else if (property.equals("index")) listener.onPropertyReady(key, selectedIndex);
     else if (property.equals("count")) listener.onPropertyReady(key, getItemCount());
     else if (property.equals("value")) {
-        // Reads the row at selectedIndex, which starts at 0 and is not changed when a row is
-        // deleted. Out of range gives null.
+        // Reads the row at selectedIndex, which starts at 0. Out of range gives null.
         listener.onPropertyReady(key, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
     } else return false;
     return true;
@@ -239,6 +238,11 @@ public class Listmix1calculadoraselectListAdapter
       for(int i = dataSize - 1; i >= 0; i--) {
         if(id.equals(data.get(i).id)) {
           data.remove(i);
+          if(i < selectedIndex) {
+            selectedIndex--;
+          } else if(i == selectedIndex) {
+            selectedIndex = -1;
+          }
           onDataChanged();
           if(selectedItem != null && selectedItem.equals(id)) {
             selectedItem = null;

@@ -58,8 +58,9 @@ public class Luna2benefitslistListAdapter extends RecyclerView.Adapter<Luna2bene
             return true;
         }
         if(name.equals("value")) {
-            // selectedIndex starts at 0 and only the click handlers change it, so it may fall
-            // outside data (empty list or after a deletion); then null is passed.
+            // selectedIndex starts at 0, the click handlers change it and deletions adjust it, so it
+            // may fall outside data (empty list, or -1 after deleting the selected row); then null
+            // is passed.
             callback.onPropertyReady(requestorID, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
@@ -242,12 +243,14 @@ public class Luna2benefitslistListAdapter extends RecyclerView.Adapter<Luna2bene
 
 	@Override
 	public void onDataObjectDeleted(String id) {
-		// Removes only the last match. A null id removes nothing. Stored ids must be non-null.
+		// Removes only the last match. A null id removes nothing. Stored ids may be null.
 		int i = data.size()-1;
 		if(id != null) {
 			while (i >= 0) {
-				if (data.get(i).id.equals(id)) {
+				if (id.equals(data.get(i).id)) {
 					data.remove(i);
+					if (i < selectedIndex) selectedIndex--;
+					else if (i == selectedIndex) selectedIndex = -1;
 					onDataChanged();
 
 					if (selectedItem != null && selectedItem.equals(id)) {
@@ -270,7 +273,7 @@ public class Luna2benefitslistListAdapter extends RecyclerView.Adapter<Luna2bene
 		id = sampleItem.id;
 		if(id != null) {
 			while (i >= 0) {
-				if (data.get(i).id.equals(id)) {
+				if (id.equals(data.get(i).id)) {
 					data.set(i, sampleItem);
 					onDataChanged();
 					return;

@@ -232,7 +232,7 @@ public class Luna4benefitslistListAdapter extends RecyclerView.Adapter<Luna4bene
             return;
         // Removes only the first match found from the end.
         for(int i=data.size()-1;i>=0;i--){
-                if(data.get(i).id.equals(id)){
+                if(id.equals(data.get(i).id)){
                     data.remove(i);
                     if (i < selectedIndex) {
                         selectedIndex--;

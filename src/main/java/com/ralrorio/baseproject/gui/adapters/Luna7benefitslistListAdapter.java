@@ -282,12 +282,20 @@ public  class Luna7benefitslistListAdapter extends RecyclerView.Adapter<Luna7ben
         // A null id changes nothing.
         if (id == null) return;
 
-        // Stops at the first match from the end. selectedIndex keeps its value.
+        // Stops at the first match from the end. selectedIndex follows the remaining rows.
         for (int i = size - 1; i >= 0; i--)
         {
             if (id.equals(data.get(i).id))
             {
                 data.remove(i);
+                if (i < selectedIndex)
+                {
+                    selectedIndex--;
+                }
+                else if (i == selectedIndex)
+                {
+                    selectedIndex = -1;
+                }
                 onDataChanged();
 
                 if (selectedItem != null && selectedItem.equals(id))

@@ -62,8 +62,8 @@ public  class LunahoybenefitslistListAdapter extends RecyclerView.Adapter<Lunaho
         }
         else if (property.equals("value"))
         {
-            // Reads the item at selectedIndex, so a selection inside the current list must exist.
-            callback.onPropertyReady(requestID,data.get(selectedIndex).data);
+            // Reads the item at selectedIndex; outside the current list the value is null.
+            callback.onPropertyReady(requestID,selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -289,12 +289,20 @@ public  class LunahoybenefitslistListAdapter extends RecyclerView.Adapter<Lunaho
         // A null id changes nothing.
         if (id == null) return;
 
-        // Stops at the first match from the end. selectedIndex keeps its value.
+        // Stops at the first match from the end. selectedIndex follows the remaining rows.
         for (int i = size - 1; i >= 0; i--)
         {
             if (id.equals(data.get(i).id))
             {
                 data.remove(i);
+                if (i < selectedIndex)
+                {
+                    selectedIndex--;
+                }
+                else if (i == selectedIndex)
+                {
+                    selectedIndex = -1;
+                }
                 onDataChanged();
 
                 if (selectedItem != null && selectedItem.equals(id))

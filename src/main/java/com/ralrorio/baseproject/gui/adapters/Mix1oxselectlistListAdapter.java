@@ -89,7 +89,7 @@ public class Mix1oxselectlistListAdapter extends RecyclerView.Adapter<Mix1oxsele
         }
 
         if(propertyName.equals("value")) {
-            // Returns the data of the item at selectedIndex, which is 0 until a click sets it.
+            // Returns the data of the item at selectedIndex, which starts at 0.
             receiver.onPropertyReady(refID, (selectedIndex >= 0 && selectedIndex < data.size()) ? data.get(selectedIndex).data : null);
             return true;
         }

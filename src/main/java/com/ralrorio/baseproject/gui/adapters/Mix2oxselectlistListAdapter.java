@@ -89,8 +89,8 @@ public class Mix2oxselectlistListAdapter extends RecyclerView.Adapter<Mix2oxsele
         }
 
         if(propertyName.equals("value")) {
-            // Returns the data of the item at selectedIndex, which is 0 until a click sets it.
-            receiver.onPropertyReady(refID, selectedIndex < data.size() ? data.get(selectedIndex).data : null);
+            // Returns the data of the item at selectedIndex, which starts at 0.
+            receiver.onPropertyReady(refID, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -414,6 +414,10 @@ public class Mix2oxselectlistListAdapter extends RecyclerView.Adapter<Mix2oxsele
         while (--index >= 0) {
             if (objectId.equals(data.get(index).id)) {
                 data.remove(index);
+                if (index < selectedIndex)
+                    selectedIndex--;
+                else if (index == selectedIndex)
+                    selectedIndex = -1;
                 // onDataChanged only posts the refresh. On the main thread the rebind therefore
                 // runs after the selection below is cleared, and no row stays highlighted.
                 onDataChanged();

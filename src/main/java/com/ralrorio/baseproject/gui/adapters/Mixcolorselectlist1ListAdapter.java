@@ -294,7 +294,7 @@ int selectedIndex;
         public void onDataObjectDeleted(String doid) {
 
             // Removes only the first match found scanning from the end. A null id does nothing,
-            // and selectedIndex is left unchanged.
+            // and selectedIndex follows the remaining rows.
             int count = data.size();
             if(doid != null){
                     for(int i = count - 1; i >= 0; i--){
@@ -302,6 +302,10 @@ int selectedIndex;
 
                         if(doid.equals(dor.id)){
                 data.remove(i);
+                        if(i < selectedIndex)
+                            selectedIndex--;
+                        else if(i == selectedIndex)
+                            selectedIndex = -1;
                         onDataChanged();
 
                             if(selectedItem != null && selectedItem.equals(doid))

@@ -297,7 +297,7 @@ int selectedIndex;
         public void onDataObjectDeleted(String doid) {
 
             // Only the first match found scanning from the end is removed, and a null id is
-            // ignored. selectedIndex is not changed.
+            // ignored. selectedIndex follows the remaining rows.
             int count = data.size();
             if(doid != null){
                     for(int i = count - 1; i >= 0; i--){
@@ -305,6 +305,10 @@ int selectedIndex;
 
                         if(doid.equals(dor.id)){
                 data.remove(i);
+                        if(i < selectedIndex)
+                            selectedIndex--;
+                        else if(i == selectedIndex)
+                            selectedIndex = -1;
                         onDataChanged();
 
                             if(selectedItem != null && selectedItem.equals(doid))

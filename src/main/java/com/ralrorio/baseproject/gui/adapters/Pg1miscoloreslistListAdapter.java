@@ -38,8 +38,8 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
     *********************************/
     public String selectedItem;
     /**
-     * Kept alongside selectedItem but never reset here. It starts at 0, so before any tap it
-     * points at the first row.
+     * Kept alongside selectedItem; set to -1 when its row is deleted. It starts at 0, so before
+     * any tap it points at the first row.
      */
     int selectedIndex;
     RecyclerView recyclerView;
@@ -88,7 +88,7 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
         // When selectedIndex is outside the list, as on an empty list or after the last row was
         // removed, null is reported.
         if(property.equals("value")) {
-            propertyListener.onPropertyReady(tag, selectedIndex < data.size() ? data.get(selectedIndex).data : null);
+            propertyListener.onPropertyReady(tag, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -736,9 +736,14 @@ public class Pg1miscoloreslistListAdapter extends RecyclerView.Adapter<Pg1miscol
         while(i>=0){
             if(id.equals(data.get(i).id)){
                 data.remove(i);
+                if(i<selectedIndex){
+                    selectedIndex--;
+                }else if(i==selectedIndex){
+                    selectedIndex = -1;
+                }
                 onDataChanged();
-                // The selection is cleared only when its id was the one deleted. selectedIndex is
-                // left unchanged.
+                // The selection is cleared only when its id was the one deleted. selectedIndex
+                // follows the removal.
                 if(selectedItem!=null && selectedItem.equals(id)){
                     selectedItem = null;
                 }

@@ -572,6 +572,11 @@ public class Pg2miscoloreslistListAdapter extends RecyclerView.Adapter<Pg2miscol
             if( id.equals(d.id) )
             {
                 data.remove(i);
+                if (i < selectedIndex) {
+                    selectedIndex--;
+                } else if (i == selectedIndex) {
+                    selectedIndex = -1;
+                }
                 onDataChanged();
                 if (selectedItem != null && selectedItem.equals(id)) {
                     selectedItem = null;

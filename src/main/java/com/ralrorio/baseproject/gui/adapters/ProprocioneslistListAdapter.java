@@ -225,12 +225,17 @@ public class ProprocioneslistListAdapter extends RecyclerView.Adapter<Proprocion
     @Override
     public void onDataObjectDeleted(String id) {
         // Null or unknown ids change nothing. Only the last matching row is removed. selectedItem
-        // is cleared if it pointed to that row, and selectedIndex is left as is.
+        // is cleared if it pointed to that row, and selectedIndex follows the removal.
         int size = data.size();
         if(id != null){
             for(int i=size-1;i >= 0;i--){
-                if(data.get(i).id.equals(id)){
+                if(id.equals(data.get(i).id)){
                     data.remove(i);
+                    if(i < selectedIndex){
+                        selectedIndex--;
+                    }else if(i == selectedIndex){
+                        selectedIndex = -1;
+                    }
                     onDataChanged();
                     if(selectedItem != null && selectedItem.equals(id)){
                         selectedItem = null;

@@ -268,6 +268,10 @@ public void onDataObjectDeleted(String p2)
             if(p2.equals(data.get(pos).id))
             {
                 data.remove(pos);
+                if(pos < selectedIndex)
+                    selectedIndex--;
+                else if(pos == selectedIndex)
+                    selectedIndex = -1;
                 onDataChanged();
                 if(selectedItem != null && selectedItem.equals(p2))
                     selectedItem = null;

@@ -68,7 +68,7 @@ public class Supersuggestedcolor2list3ListAdapter  extends RecyclerView.Adapter<
 
     /**
      * Returns false for an unrecognised name so the caller can look elsewhere. "value" reads the
-     * row at selectedIndex, so that index must lie within data.
+     * row at selectedIndex, or gives null when that index lies outside data.
      */
     public boolean getElementProperty(String prop,PropertyManager.PropertyListener listener,String propPrefix){
         if(prop.equals("selected")){
@@ -84,7 +84,7 @@ public class Supersuggestedcolor2list3ListAdapter  extends RecyclerView.Adapter<
             return true;
         }
         else if(prop.equals("value")){
-            listener.onPropertyReady(propPrefix,data.get(selectedIndex).data);
+            listener.onPropertyReady(propPrefix,selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -289,8 +289,13 @@ public class Supersuggestedcolor2list3ListAdapter  extends RecyclerView.Adapter<
         // removed id is cleared.
         while(--i>=0){
             item=data.get(i);
-            if(item.id.equals(definition)){
+            if(definition.equals(item.id)){
                 data.remove(i);
+                if(i<selectedIndex){
+                    selectedIndex--;
+                }else if(i==selectedIndex){
+                    selectedIndex=-1;
+                }
                 onDataChanged();
                 if(selectedItem!=null && selectedItem.equals(definition)){
                     selectedItem=null;
@@ -309,7 +314,7 @@ public class Supersuggestedcolor2list3ListAdapter  extends RecyclerView.Adapter<
         String itemId=item.id;
         if(itemId !=null) {
             while (--i >= 0) {
-                if (data.get(i).id.equals(itemId)) {
+                if (itemId.equals(data.get(i).id)) {
                     data.set(i, item);
                     onDataChanged();
                     return;

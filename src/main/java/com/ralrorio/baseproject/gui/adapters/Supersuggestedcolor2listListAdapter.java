@@ -66,7 +66,7 @@ public class Supersuggestedcolor2listListAdapter  extends RecyclerView.Adapter<S
     int selectedIndex;
 
     /**
-     * Unknown names give false. "value" assumes selectedIndex points at an existing row in data.
+     * Unknown names give false. "value" gives null unless selectedIndex points at a row in data.
      */
     public boolean getElementProperty(String prop,PropertyManager.PropertyListener listener,String propPrefix){
         if(prop.equals("selected")){
@@ -82,7 +82,7 @@ public class Supersuggestedcolor2listListAdapter  extends RecyclerView.Adapter<S
             return true;
         }
         else if(prop.equals("value")){
-            listener.onPropertyReady(propPrefix,data.get(selectedIndex).data);
+            listener.onPropertyReady(propPrefix,selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
         return false;
@@ -284,8 +284,13 @@ public class Supersuggestedcolor2listListAdapter  extends RecyclerView.Adapter<S
         // that id.
         while(--i>=0){
             item=data.get(i);
-            if(item.id.equals(definition)){
+            if(definition.equals(item.id)){
                 data.remove(i);
+                if(i<selectedIndex){
+                    selectedIndex--;
+                }else if(i==selectedIndex){
+                    selectedIndex=-1;
+                }
                 onDataChanged();
                 if(selectedItem!=null && selectedItem.equals(definition)){
                     selectedItem=null;
@@ -304,7 +309,7 @@ public class Supersuggestedcolor2listListAdapter  extends RecyclerView.Adapter<S
         String itemId=item.id;
         if(itemId !=null) {
             while (--i >= 0) {
-                if (data.get(i).id.equals(itemId)) {
+                if (itemId.equals(data.get(i).id)) {
                     data.set(i, item);
                     onDataChanged();
                     return;

@@ -96,7 +96,7 @@ public class Supersuggestedcolor3list3ListAdapter extends RecyclerView.Adapter<S
         }
         if (key.equals("value")) {
             // When the index is past the end of the list, as on an empty list, the value is null.
-            listener.onPropertyReady(reference, selectedIndex < data.size() ? data.get(selectedIndex).data : null);
+            listener.onPropertyReady(reference, selectedIndex >= 0 && selectedIndex < data.size() ? data.get(selectedIndex).data : null);
             return true;
         }
 
@@ -326,12 +326,14 @@ public class Supersuggestedcolor3list3ListAdapter extends RecyclerView.Adapter<S
         }
 
         // Searches from the end and removes only the last item with this id. selectedIndex moves
-        // back when an earlier item is removed.
+        // back when an earlier item is removed and becomes -1 when the selected item is removed.
         for (int i=size-1;i>=0;i--){
             if (key.equals(data.get(i).id)){
                 data.remove(i);
                 if (i < selectedIndex){
                     selectedIndex--;
+                } else if (i == selectedIndex){
+                    selectedIndex = -1;
                 }
                 onDataChanged();
 

@@ -428,15 +428,14 @@ public class UltimamezclaCorrectoreslistListAdapter extends RecyclerView.Adapter
     @Override
     public void onDataObjectDeleted(String id) {
         // Scans from the end and removes only the last row with a matching id, then stops. A null
-        // id does nothing. Every scanned row needs a non-null id, which rows get from the sender
-        // or, at the latest, from onBindViewHolder.
+        // id does nothing. A row whose id is still null never matches.
         int count;
         count=data.size();
         if (id!=null)
         for (int i=count-1;i>=0;i--)
         {
             DataObject item=(DataObject)data.get(i);
-            if (item.id.equals(id))
+            if (id.equals(item.id))
             {
                 data.remove(i);
                 if (i<selectedIndex) selectedIndex--;
@@ -461,10 +460,10 @@ public class UltimamezclaCorrectoreslistListAdapter extends RecyclerView.Adapter
         int count=data.size();
         DataObject dt=(DataObject)object;
         if (dt.id!=null) {
-            // Every existing row needs a non-null id here as well, or equals is called on null.
+            // A row whose id is still null never matches.
             for (int i = count - 1; i >= 0; i--) {
                 DataObject dtObject = (DataObject) data.get(i);
-                if (dtObject.id.equals(dt.id)) {
+                if (dt.id.equals(dtObject.id)) {
                     data.set(i, dt);
                     onDataChanged();
                     return;

@@ -133,10 +133,15 @@ return false;
 
             if (id.equals(data.get(i).id)){
                data.remove(i);
+                if (i < selectedIndex){
+                    selectedIndex--;
+                } else if (i == selectedIndex){
+                    selectedIndex = -1;
+                }
                 onDataChanged();
 
-                // The selected id is cleared when its item is deleted. selectedIndex is left as it
-                // was.
+                // The selected id is cleared when its item is deleted. selectedIndex follows the
+                // removal.
                 if (selectedItem != null && selectedItem.equals(id)){
                     selectedItem = null;
                 }

@@ -41,8 +41,8 @@ public UpdatenewslistListAdapter(){
 public String selectedItem;
 int selectedIndex;
 /**
- * Returns false for names it does not handle. "value" needs selectedIndex to be inside the current
- * list.
+ * Returns false for names it does not handle. "value" is null unless selectedIndex is inside the
+ * current list.
  */
 public boolean getElementProperty(String elementName,PropertyManager.PropertyListener listener,String what){	
 	if (elementName.equals("selected")) {
@@ -58,7 +58,7 @@ public boolean getElementProperty(String elementName,PropertyManager.PropertyLis
 		return true;
 	}
 	if (elementName.equals("value")) {
-		listener.onPropertyReady(what,(data.get(selectedIndex)).data);
+		listener.onPropertyReady(what,selectedIndex >= 0 && selectedIndex < data.size() ? (data.get(selectedIndex)).data : null);
 		return true;
 	}
 	return false;
@@ -209,6 +209,8 @@ public void onDataObjectDeleted(String id){
 	for (;i>=0;i--){
 		if (id.equals((data.get(i)).id)){
 			data.remove(i);
+			if (i < selectedIndex) selectedIndex--;
+			else if (i == selectedIndex) selectedIndex = -1;
 			onDataChanged();
 			if (selectedItem != null && selectedItem.equals(id)){ 
 				selectedItem = null;

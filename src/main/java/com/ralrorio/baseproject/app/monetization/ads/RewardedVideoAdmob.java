@@ -74,13 +74,7 @@ public class RewardedVideoAdmob extends RewardedVideo {
         fullscreenListener = new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
-                // A click is handled like a dismissal: a fresh load starts and the listener hears
-                // onAdClosed.
-                preload();
-                mRewardedVideoAd = null;
-                if (listener != null) {
-                    listener.onAdClosed();
-                }
+                // The ad stays on screen; its dismissal closes it.
             }
 
             @Override
@@ -94,9 +88,12 @@ public class RewardedVideoAdmob extends RewardedVideo {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                // No reload starts here and the listener is not told; isReady stays false until
-                // preload is called again.
+                // Closed as a dismissal is: a fresh load starts and the listener hears onAdClosed.
+                preload();
                 mRewardedVideoAd = null;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
             }
 
             @Override

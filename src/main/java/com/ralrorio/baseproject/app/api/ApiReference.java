@@ -111,24 +111,22 @@ public class ApiReference {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     Message message = new Message();
-                    try {
-                        if (response.isSuccessful()) {
-                            // This starts as -1 and becomes 1 only after the body parses as JSON. A
-                            // read or parse failure therefore reports an error.
-                            message.what = -1;
-                            byte[] data = Util.readFile(response.body().byteStream());
-                            // This decodes with the platform default charset, which is UTF-8 on
-                            // Android.
-                            String json = new String(data);
-                            try {
-                                JSONObject jsonData = new JSONObject(json);
-                                message.what = 1;
-                                message.obj = jsonData.opt("result");
-                            } catch (Exception err) {
-                                err.printStackTrace();
-                            }
+                    if (response.isSuccessful()) {
+                        // This starts as -1 and becomes 1 only after the body parses as JSON. A
+                        // read or parse failure therefore reports an error.
+                        message.what = -1;
+                        byte[] data = Util.readFile(response.body().byteStream());
+                        // This decodes with the platform default charset, which is UTF-8 on
+                        // Android.
+                        String json = new String(data);
+                        try {
+                            JSONObject jsonData = new JSONObject(json);
+                            message.what = 1;
+                            message.obj = jsonData.opt("result");
+                        } catch (Exception err) {
+                            err.printStackTrace();
                         }
-                    } finally {
+                    } else {
                         response.close();
                     }
                     handler.sendMessage(message);
